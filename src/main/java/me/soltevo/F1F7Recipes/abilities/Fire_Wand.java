@@ -1,0 +1,62 @@
+package me.soltevo.F1F7Recipes.abilities;
+
+import me.soltevo.F1F7Recipes.core.Files;
+import me.soltevo.F1F7Recipes.core.Main;
+import me.soltevo.F1F7Recipes.items.Items;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Fireball;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public class Fire_Wand implements Listener{
+	
+	static Main plugin;
+    public Fire_Wand(Main instance){
+      plugin = instance;
+      instance.getServer().getPluginManager().registerEvents(this, plugin);
+    }
+	
+	  @EventHandler
+	  public void onAdvWeapon(PlayerInteractEvent adv) {
+		int cooldownTime = Files.config.getInt("Cooldown Length");
+	    Action action = adv.getAction();
+	    Player player = adv.getPlayer();
+	    Player p = adv.getPlayer();
+		if (action != Action.PHYSICAL){
+		if (adv.getItem() != null){
+			if((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)){
+	    
+	     if (player.getItemInHand().getItemMeta().getLore() != null){ 
+	      if (player.getItemInHand().getItemMeta().getLore().containsAll(Items.getfirestick().getItemMeta().getLore())) {
+		  String fireball = Files.config.getString("Abilities.Shoot Fireball");
+		  if (fireball.equalsIgnoreCase("true")){
+			  if (plugin.cooldownsFW.containsKey(player.getName()) ) {
+			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			      if(secondsLeft>0) { 
+			    	    long timeHash = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+		 				String timeLeft = String.valueOf(timeHash);
+						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+			    	  }
+			      else {
+					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
+					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					fb.setDirection(player.getVelocity().zero());
+			    	  }
+			    } 
+			    else {
+					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
+					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					fb.setDirection(player.getVelocity().zero());
+			    	  }
+				}
+	    	 }
+	        }
+		  }
+	    }
+	  }
+	  }
+}

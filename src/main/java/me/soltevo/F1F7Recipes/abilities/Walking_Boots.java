@@ -1,0 +1,215 @@
+package me.soltevo.F1F7Recipes.abilities;
+
+import me.soltevo.F1F7Recipes.core.Main;
+import me.soltevo.F1F7Recipes.items.Items;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class Walking_Boots implements Listener {
+
+	static Main plugin;
+
+	public Walking_Boots(Main instance) {
+		plugin = instance;
+
+		instance.getServer().getPluginManager().registerEvents(this, plugin);
+
+	}
+
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		if (p.getInventory().getBoots() != null
+				&& p.getInventory().getBoots().hasItemMeta()
+				&& p.getInventory().getBoots().getItemMeta().hasLore()) {
+			if (p.getInventory().getBoots().getItemMeta().getLore()
+					.containsAll(Items.geticeboots().getItemMeta().getLore())) {
+				if (plugin.jesus1.containsKey(p)) {
+					Block b = plugin.jesus1.get(p);
+					b.setType(Material.WATER);
+				}
+				if (plugin.jesus2.containsKey(p)) {
+					Block b1 = plugin.jesus2.get(p);
+					b1.setType(Material.WATER);
+				}
+				if (plugin.jesus3.containsKey(p)) {
+					Block b2 = plugin.jesus3.get(p);
+					b2.setType(Material.WATER);
+				}
+				if (plugin.jesus4.containsKey(p)) {
+					Block b3 = plugin.jesus4.get(p);
+					b3.setType(Material.WATER);
+				}
+				if (plugin.jesus5.containsKey(p)) {
+					Block b4 = plugin.jesus5.get(p);
+					b4.setType(Material.WATER);
+				}
+				Location block = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ());
+				if (block.getBlock().getType() == Material.WATER
+						|| block.getBlock().getType() == Material.STATIONARY_WATER) {
+					block.getBlock().setType(Material.PACKED_ICE);
+					plugin.jesus1.put(e.getPlayer(), block.getBlock());
+				}
+				Location block1 = new Location(p.getWorld(), p.getLocation()
+						.getX() + 1, p.getLocation().getY() - 1, p
+						.getLocation().getZ());
+				if (block1.getBlock().getType() == Material.WATER
+						|| block1.getBlock().getType() == Material.STATIONARY_WATER) {
+					block1.getBlock().setType(Material.PACKED_ICE);
+					plugin.jesus2.put(e.getPlayer(), block1.getBlock());
+				}
+				Location block2 = new Location(p.getWorld(), p.getLocation()
+						.getX() - 1, p.getLocation().getY() - 1, p
+						.getLocation().getZ());
+				if (block2.getBlock().getType() == Material.WATER
+						|| block2.getBlock().getType() == Material.STATIONARY_WATER) {
+					block2.getBlock().setType(Material.PACKED_ICE);
+					plugin.jesus3.put(e.getPlayer(), block2.getBlock());
+				}
+				Location block3 = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ() + 1);
+				if (block3.getBlock().getType() == Material.WATER
+						|| block3.getBlock().getType() == Material.STATIONARY_WATER) {
+					block3.getBlock().setType(Material.PACKED_ICE);
+					plugin.jesus4.put(e.getPlayer(), block3.getBlock());
+				}
+				Location block4 = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ() - 1);
+				if (block4.getBlock().getType() == Material.WATER
+						|| block4.getBlock().getType() == Material.STATIONARY_WATER) {
+					block4.getBlock().setType(Material.PACKED_ICE);
+					plugin.jesus5.put(e.getPlayer(), block4.getBlock());
+				}
+			} else {
+
+				if (plugin.jesus1.containsKey(p)) {
+					Block b = plugin.jesus1.get(p);
+					b.setType(Material.WATER);
+				}
+				if (plugin.jesus2.containsKey(p)) {
+					Block b1 = plugin.jesus2.get(p);
+					b1.setType(Material.WATER);
+				}
+				if (plugin.jesus3.containsKey(p)) {
+					Block b2 = plugin.jesus3.get(p);
+					b2.setType(Material.WATER);
+				}
+				if (plugin.jesus4.containsKey(p)) {
+					Block b3 = plugin.jesus4.get(p);
+					b3.setType(Material.WATER);
+				}
+				if (plugin.jesus5.containsKey(p)) {
+					Block b4 = plugin.jesus5.get(p);
+					b4.setType(Material.WATER);
+				}
+				plugin.jesus1.remove(p);
+				plugin.jesus2.remove(p);
+				plugin.jesus3.remove(p);
+				plugin.jesus4.remove(p);
+				plugin.jesus5.remove(p);
+			}
+
+			if (p.getInventory().getBoots().getItemMeta().getLore()
+					.containsAll(Items.getfireboots().getItemMeta().getLore())) {
+				if (plugin.god1.containsKey(p)) {
+					Block b = plugin.god1.get(p);
+					b.setType(Material.LAVA);
+				}
+				if (plugin.god2.containsKey(p)) {
+					Block b1 = plugin.god2.get(p);
+					b1.setType(Material.LAVA);
+				}
+				if (plugin.god3.containsKey(p)) {
+					Block b2 = plugin.god3.get(p);
+					b2.setType(Material.LAVA);
+				}
+				if (plugin.god4.containsKey(p)) {
+					Block b3 = plugin.god4.get(p);
+					b3.setType(Material.LAVA);
+				}
+				if (plugin.god5.containsKey(p)) {
+					Block b4 = plugin.god5.get(p);
+					b4.setType(Material.LAVA);
+				}
+				Location block = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ());
+				if (block.getBlock().getType() == Material.LAVA
+						|| block.getBlock().getType() == Material.STATIONARY_LAVA) {
+					block.getBlock().setType(Material.NETHERRACK);
+					plugin.god1.put(e.getPlayer(), block.getBlock());
+				}
+				Location block1 = new Location(p.getWorld(), p.getLocation()
+						.getX() + 1, p.getLocation().getY() - 1, p
+						.getLocation().getZ());
+				if (block1.getBlock().getType() == Material.LAVA
+						|| block1.getBlock().getType() == Material.STATIONARY_LAVA) {
+					block1.getBlock().setType(Material.NETHERRACK);
+					plugin.god2.put(e.getPlayer(), block1.getBlock());
+				}
+				Location block2 = new Location(p.getWorld(), p.getLocation()
+						.getX() - 1, p.getLocation().getY() - 1, p
+						.getLocation().getZ());
+				if (block2.getBlock().getType() == Material.LAVA
+						|| block2.getBlock().getType() == Material.STATIONARY_LAVA) {
+					block2.getBlock().setType(Material.NETHERRACK);
+					plugin.god3.put(e.getPlayer(), block2.getBlock());
+				}
+				Location block3 = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ() + 1);
+				if (block3.getBlock().getType() == Material.LAVA
+						|| block3.getBlock().getType() == Material.STATIONARY_LAVA) {
+					block3.getBlock().setType(Material.NETHERRACK);
+					plugin.god4.put(e.getPlayer(), block3.getBlock());
+				}
+				Location block4 = new Location(p.getWorld(), p.getLocation()
+						.getX(), p.getLocation().getY() - 1, p.getLocation()
+						.getZ() - 1);
+				if (block4.getBlock().getType() == Material.LAVA
+						|| block4.getBlock().getType() == Material.STATIONARY_LAVA) {
+					block4.getBlock().setType(Material.NETHERRACK);
+					plugin.god5.put(e.getPlayer(), block4.getBlock());
+				}
+			} else {
+
+				if (plugin.god1.containsKey(p)) {
+					Block b = plugin.god1.get(p);
+					b.setType(Material.LAVA);
+				}
+				if (plugin.god2.containsKey(p)) {
+					Block b1 = plugin.god2.get(p);
+					b1.setType(Material.LAVA);
+				}
+				if (plugin.god3.containsKey(p)) {
+					Block b2 = plugin.god3.get(p);
+					b2.setType(Material.LAVA);
+				}
+				if (plugin.god4.containsKey(p)) {
+					Block b3 = plugin.god4.get(p);
+					b3.setType(Material.LAVA);
+				}
+				if (plugin.god5.containsKey(p)) {
+					Block b4 = plugin.god5.get(p);
+					b4.setType(Material.LAVA);
+				}
+				plugin.god1.remove(p);
+				plugin.god2.remove(p);
+				plugin.god3.remove(p);
+				plugin.god4.remove(p);
+				plugin.god5.remove(p);
+			}
+		}
+	}
+
+}

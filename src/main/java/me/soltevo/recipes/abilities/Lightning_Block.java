@@ -1,0 +1,216 @@
+package me.soltevo.recipes.abilities;
+
+import me.soltevo.recipes.core.Files;
+import me.soltevo.recipes.core.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public class Lightning_Block implements Listener {
+	static Main plugin;
+	
+	public Lightning_Block(Main instance) {
+		plugin = instance;
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+	
+	//Lightning
+	 
+	 @EventHandler
+	 public void onPlace(BlockPlaceEvent e) {
+		  if(e.getBlock().getData() == 13 && e.getBlock().getType().equals(Material.QUARTZ_BLOCK)) {
+		   final Player p  = e.getPlayer();
+		   final Block b = e.getBlock();
+		   BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
+			scheduler.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+				      public void run() {
+							p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "19 " + ChatColor.DARK_RED + "sec left");
+				  					}
+				}, 20L);
+			BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
+			scheduler1.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "18 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 40L);
+			BukkitScheduler scheduler2 = Bukkit.getServer().getScheduler();
+			scheduler2.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "17 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 60L);
+			BukkitScheduler scheduler3 = Bukkit.getServer().getScheduler();
+			scheduler3.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "16 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 80L);
+			BukkitScheduler scheduler4 = Bukkit.getServer().getScheduler();
+			scheduler4.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "15 " + ChatColor.DARK_RED + "sec left");		
+					}
+				}, 100L);
+			BukkitScheduler scheduler5 = Bukkit.getServer().getScheduler();
+			scheduler5.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "14 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 120L); 
+			BukkitScheduler scheduler6 = Bukkit.getServer().getScheduler();
+			scheduler6.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "13 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 140L); 
+			BukkitScheduler scheduler7 = Bukkit.getServer().getScheduler();
+			scheduler7.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "12 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 160L);
+			BukkitScheduler scheduler8 = Bukkit.getServer().getScheduler();
+			scheduler8.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "11 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 180L);
+			BukkitScheduler scheduler9 = Bukkit.getServer().getScheduler();
+			scheduler9.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "10 " + ChatColor.DARK_RED + "sec left");		
+					}
+				}, 200L);
+			BukkitScheduler scheduler10 = Bukkit.getServer().getScheduler();
+			scheduler10.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "9 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 220L);
+			BukkitScheduler scheduler11 = Bukkit.getServer().getScheduler();
+			scheduler11.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "8 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 240L);
+			BukkitScheduler scheduler12 = Bukkit.getServer().getScheduler();
+			scheduler12.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "7 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 260L);
+			BukkitScheduler scheduler13 = Bukkit.getServer().getScheduler();
+			scheduler13.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "6 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 280L);
+			BukkitScheduler scheduler14 = Bukkit.getServer().getScheduler();
+			scheduler14.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "5 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 300L);
+			BukkitScheduler scheduler15 = Bukkit.getServer().getScheduler();
+			scheduler15.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "4 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 320L);
+			BukkitScheduler scheduler16 = Bukkit.getServer().getScheduler();
+			scheduler16.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "3 " + ChatColor.DARK_RED + "sec left");	
+					}
+				}, 340L);
+			BukkitScheduler scheduler17 = Bukkit.getServer().getScheduler();
+			scheduler17.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "2 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 360L);				
+			BukkitScheduler scheduler18 = Bukkit.getServer().getScheduler();
+			scheduler18.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "1 " + ChatColor.DARK_RED + "sec left");
+					}
+				}, 380L);
+
+			BukkitScheduler scheduler19 = Bukkit.getServer().getScheduler();
+			scheduler19.scheduleSyncDelayedTask(plugin,
+				new Runnable() {
+					public void run() {
+						p.getPlayer().sendMessage(ChatColor.DARK_RED + "It's over");
+						final Location Loc = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY(),p.getLocation().getZ(),p.getLocation().getYaw(), p.getLocation().getPitch());						
+						plugin.location2.put(p, Loc);
+						BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
+						scheduler1.scheduleSyncDelayedTask(plugin,
+							new Runnable() {
+							      public void run() {
+							    	  plugin.location2.remove(p);
+							  					}
+							}, 40L);
+							Location l = b.getLocation();
+							int range = Files.config.getInt("Range");
+							int minX = l.getBlockX() - range/2;
+							int minY = l.getBlockY() - range/2;
+							int minZ = l.getBlockZ() - range/2;
+							for(int x = minX; x < minX+range; x++)
+							{
+								for(int y = minY; y < minY+range; y++)
+								{
+									for(int z = minZ; z < minZ+range; z++)
+									{
+										Location l1 = new Location(p.getWorld(), x, y, z);
+										p.getWorld().strikeLightning(l1);
+										int XA = b.getLocation().getBlockX();
+										int YA = b.getLocation().getBlockY() + 1;
+										int ZA = b.getLocation().getBlockZ();
+										Location s = new Location(p.getWorld(), XA, YA, ZA);
+										s.getBlock().setType(Material.FIRE);
+										b.setType(Material.NETHERRACK);
+									}
+								}
+							}
+						}
+					}, 400L);
+		  	}
+		 	}
+	 	
+	 
+	 @EventHandler
+	 public void onDamage(EntityDamageEvent e) {
+	  if (e.getEntity() instanceof Player && plugin.location2.containsKey(e.getEntity())) {
+	   e.setCancelled(true);
+	   e.getEntity().setFireTicks(0);
+	  }
+	 }
+}
