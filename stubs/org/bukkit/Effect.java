@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API for F1F7Recipes' tests and example (not Bukkit's code): only what the plug-in calls.
+package org.bukkit;
+
+public enum Effect {
+	ENDER_SIGNAL, MOBSPAWNER_FLAMES, POTION_BREAK, SMOKE, STEP_SOUND
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API for F1F7Recipes' tests and example (not Bukkit's code): only what the plug-in calls.
+package org.bukkit;
+
+public enum Sound {
+	DIG_GRASS, ITEM_BREAK, WITHER_IDLE
+}
