@@ -241,7 +241,7 @@ public class Recipes {
                             adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, itemConfig.getInt("Items." + i + ".Enchantment.ARROW_FIRE"));
                         }
                                 if(itemConfig.getInt("Items." + i + ".Enchantment.ARROW_INIFITE") > 0) {
-                                    adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, itemConfig.getInt("Items." + i + ".Enchantment.ARROW_INFINITE"));
+                                    adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, itemConfig.getInt("Items." + i + ".Enchantment.ARROW_INIFITE"));
                                 }
                                         if(itemConfig.getInt("Items." +i + ".Enchantment.ARROW_KNOCKBACK") > 0) {
                                             adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, itemConfig.getInt("Items." + i + ".Enchantment.ARROW_KNOCKBACK"));
@@ -286,7 +286,7 @@ public class Recipes {
                                                                                                                                                       adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, itemConfig.getInt("Items." + i + ".Enchantment.PROTECTION"));
                                                                                                                                                   }
                                                                                                                                                           if(itemConfig.getInt("Items." + i + ".Enchantment.PROTECTION_EXPLOSIONS") > 0) {
-                                                                                                                                                              adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, itemConfig.getInt("Items." + i + ".Enchantment.EXPLOSIONS"));
+                                                                                                                                                              adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, itemConfig.getInt("Items." + i + ".Enchantment.PROTECTION_EXPLOSIONS"));
                                                                                                                                                           }
                                                                                                                                                                   if(itemConfig.getInt("Items." + i + ".Enchantment.PROTECTION_FALL") > 0) {
                                                                                                                                                                       adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, itemConfig.getInt("Items." + i + ".Enchantment.PROTECTION_FALL"));
