@@ -25,10 +25,10 @@ public class Walking_Boots implements Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		if (p.getInventory().getBoots() != null
+		boolean lore = p.getInventory().getBoots() != null
 				&& p.getInventory().getBoots().hasItemMeta()
-				&& p.getInventory().getBoots().getItemMeta().hasLore()) {
-			if (p.getInventory().getBoots().getItemMeta().getLore()
+				&& p.getInventory().getBoots().getItemMeta().hasLore();
+			if (lore && p.getInventory().getBoots().getItemMeta().getLore()
 					.containsAll(Items.geticeboots().getItemMeta().getLore())) {
 				if (plugin.jesus1.containsKey(p)) {
 					Block b = plugin.jesus1.get(p);
@@ -119,7 +119,7 @@ public class Walking_Boots implements Listener {
 				plugin.jesus5.remove(p);
 			}
 
-			if (p.getInventory().getBoots().getItemMeta().getLore()
+			if (lore && p.getInventory().getBoots().getItemMeta().getLore()
 					.containsAll(Items.getfireboots().getItemMeta().getLore())) {
 				if (plugin.god1.containsKey(p)) {
 					Block b = plugin.god1.get(p);
@@ -209,7 +209,6 @@ public class Walking_Boots implements Listener {
 				plugin.god4.remove(p);
 				plugin.god5.remove(p);
 			}
-		}
 	}
 
 }
