@@ -106,9 +106,9 @@ public class CustomItemAbility implements Listener{
     @EventHandler
 	public void WalkAbilites(PlayerMoveEvent event) {
 	    Player p = event.getPlayer();
-	    if (p.getInventory().getBoots() != null && p.getInventory().getBoots().hasItemMeta()){
-		if (p.getInventory().getBoots().getItemMeta().hasLore()){
-			if (p.getInventory().getBoots().getItemMeta().getLore().contains(ChatColor.GRAY + "Waterwalk I")){
+	    if (p.getInventory().getBoots() != null && p.getInventory().getBoots().hasItemMeta()
+		&& p.getInventory().getBoots().getItemMeta().hasLore()
+			&& p.getInventory().getBoots().getItemMeta().getLore().contains(ChatColor.GRAY + "Waterwalk I")){
 				// turn the ice from the previous step back into water
 				if (plugin.customWalk1W.containsKey(p)){
 				    Block b = (Block) plugin.customWalk1W.get(p);
@@ -182,7 +182,5 @@ public class CustomItemAbility implements Listener{
 					  plugin.customWalk4W.remove(p);
 					  plugin.customWalk5W.remove(p);
 		    }
-			}
-	      }
 	    }
 }
