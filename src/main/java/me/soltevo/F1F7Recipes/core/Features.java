@@ -293,7 +293,7 @@ public class Features implements Listener {
 		if (killer instanceof Player && Files.config.getBoolean("Enable Item Dropping") == true
 				&& z < config) {
 			Random r = new Random();
-			int ran = r.nextInt(30);
+			int ran = r.nextInt(31);
 			
 			switch (ran) {
 			case 0:
