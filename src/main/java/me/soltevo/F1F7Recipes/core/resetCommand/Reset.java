@@ -75,7 +75,7 @@ public class Reset {
 					&& players[i].getInventory().getContents().length > 0) {
 				ic = players[i].getInventory().getContents();
 				for (int slot = 0; slot < ic.length; slot++) {
-					if (ic[slot] != null) {
+					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvchestplate().getItemMeta()
@@ -89,7 +89,7 @@ public class Reset {
 					&& players[i].getEnderChest().getContents().length > 0) {
 				ec = players[i].getEnderChest().getContents();
 				for (int slot = 0; slot < ec.length; slot++) {
-					if (ec[slot] != null) {
+					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvchestplate().getItemMeta()
@@ -103,7 +103,7 @@ public class Reset {
 					&& players[i].getInventory().getArmorContents().length > 0) {
 				ar = players[i].getInventory().getArmorContents();
 				for (int slot = 0; slot < ar.length; slot++) {
-					if (ar[slot] != null) {
+					if (ar[slot] != null && ar[slot].hasItemMeta() && ar[slot].getItemMeta().hasLore()) {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
@@ -140,7 +140,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
@@ -175,7 +175,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
@@ -210,7 +210,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
 											+ ii).getItemMeta()
@@ -252,7 +252,7 @@ public class Reset {
 							Chest chest = (Chest) blockState;
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
-								if(chestInv.getContents()[slot] != null)
+								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
 									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvchestplate().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
@@ -277,7 +277,7 @@ public class Reset {
 					&& players[i].getInventory().getContents().length > 0) {
 				ic = players[i].getInventory().getContents();
 				for (int slot = 0; slot < ic.length; slot++) {
-					if (ic[slot] != null) {
+					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvhelmet().getItemMeta()
@@ -291,7 +291,7 @@ public class Reset {
 					&& players[i].getEnderChest().getContents().length > 0) {
 				ec = players[i].getEnderChest().getContents();
 				for (int slot = 0; slot < ec.length; slot++) {
-					if (ec[slot] != null) {
+					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvhelmet().getItemMeta()
@@ -305,7 +305,7 @@ public class Reset {
 					&& players[i].getInventory().getArmorContents().length > 0) {
 				ar = players[i].getInventory().getArmorContents();
 				for (int slot = 0; slot < ar.length; slot++) {
-					if (ar[slot] != null) {
+					if (ar[slot] != null && ar[slot].hasItemMeta() && ar[slot].getItemMeta().hasLore()) {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
@@ -342,7 +342,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
@@ -377,7 +377,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
@@ -412,7 +412,7 @@ public class Reset {
 									+ name + "." + i)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
 											+ ii).getItemMeta()
@@ -454,7 +454,7 @@ public class Reset {
 							Chest chest = (Chest) blockState;
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
-								if(chestInv.getContents()[slot] != null)
+								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
 									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvhelmet().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
