@@ -136,8 +136,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
@@ -171,8 +171,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
@@ -206,8 +206,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
@@ -338,8 +338,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
@@ -373,8 +373,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
@@ -408,8 +408,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
@@ -530,8 +530,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null) {
@@ -563,8 +563,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null) {
@@ -596,8 +596,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null) {
