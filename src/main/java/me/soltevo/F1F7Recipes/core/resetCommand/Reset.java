@@ -46,6 +46,7 @@ public class Reset {
 							Files.errorwriter();
 						} catch (IOException e1) {}
 					}
+					Files.reloaddatabase();
 					return true;
 				}
 				return false;
