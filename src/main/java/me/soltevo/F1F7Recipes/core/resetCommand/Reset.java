@@ -46,6 +46,7 @@ public class Reset {
 							Files.errorwriter();
 						} catch (IOException e1) {}
 					}
+					Files.reloaddatabase();
 					return true;
 				}
 				return false;
@@ -75,7 +76,7 @@ public class Reset {
 					&& players[i].getInventory().getContents().length > 0) {
 				ic = players[i].getInventory().getContents();
 				for (int slot = 0; slot < ic.length; slot++) {
-					if (ic[slot] != null) {
+					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvchestplate().getItemMeta()
@@ -89,7 +90,7 @@ public class Reset {
 					&& players[i].getEnderChest().getContents().length > 0) {
 				ec = players[i].getEnderChest().getContents();
 				for (int slot = 0; slot < ec.length; slot++) {
-					if (ec[slot] != null) {
+					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvchestplate().getItemMeta()
@@ -103,7 +104,7 @@ public class Reset {
 					&& players[i].getInventory().getArmorContents().length > 0) {
 				ar = players[i].getInventory().getArmorContents();
 				for (int slot = 0; slot < ar.length; slot++) {
-					if (ar[slot] != null) {
+					if (ar[slot] != null && ar[slot].hasItemMeta() && ar[slot].getItemMeta().hasLore()) {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
@@ -136,11 +137,11 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
@@ -171,11 +172,11 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
@@ -206,11 +207,11 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
 											+ ii).getItemMeta()
@@ -252,7 +253,7 @@ public class Reset {
 							Chest chest = (Chest) blockState;
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
-								if(chestInv.getContents()[slot] != null)
+								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
 									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvchestplate().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
@@ -277,7 +278,7 @@ public class Reset {
 					&& players[i].getInventory().getContents().length > 0) {
 				ic = players[i].getInventory().getContents();
 				for (int slot = 0; slot < ic.length; slot++) {
-					if (ic[slot] != null) {
+					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvhelmet().getItemMeta()
@@ -291,7 +292,7 @@ public class Reset {
 					&& players[i].getEnderChest().getContents().length > 0) {
 				ec = players[i].getEnderChest().getContents();
 				for (int slot = 0; slot < ec.length; slot++) {
-					if (ec[slot] != null) {
+					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
 								.equals(Items.getadvhelmet().getItemMeta()
@@ -305,7 +306,7 @@ public class Reset {
 					&& players[i].getInventory().getArmorContents().length > 0) {
 				ar = players[i].getInventory().getArmorContents();
 				for (int slot = 0; slot < ar.length; slot++) {
-					if (ar[slot] != null) {
+					if (ar[slot] != null && ar[slot].hasItemMeta() && ar[slot].getItemMeta().hasLore()) {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
@@ -338,11 +339,11 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
@@ -373,11 +374,11 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
@@ -408,11 +409,11 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null) {
+								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
 											+ ii).getItemMeta()
@@ -454,7 +455,7 @@ public class Reset {
 							Chest chest = (Chest) blockState;
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
-								if(chestInv.getContents()[slot] != null)
+								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
 									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvhelmet().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
@@ -530,8 +531,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + i)));
+					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null) {
@@ -563,8 +564,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + i)));
+					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null) {
@@ -596,8 +597,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + i)));
+					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
+									+ name + "." + ii)));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null) {
