@@ -193,7 +193,7 @@ public class StandInServer implements Server {
 	public PlayerMoveEvent move(Player player, Location to) {
 		Location from = player.getLocation();
 		player.teleport(to);
-		PlayerMoveEvent event = pluginManager.callEvent(new PlayerMoveEvent(player, from, to));
+		PlayerMoveEvent event = pluginManager.callEvent(new PlayerMoveEvent(player));
 		if (event.isCancelled()) {
 			player.teleport(from);
 		}

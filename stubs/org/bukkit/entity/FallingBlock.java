@@ -5,18 +5,12 @@ import org.bukkit.Material;
 
 public class FallingBlock extends Entity {
 	private Material material;
-	private byte data;
 
 	public Material getMaterial() {
 		return material;
 	}
 
-	public byte getBlockData() {
-		return data;
-	}
-
 	public void setBlock(Material material, byte data) {
 		this.material = material;
-		this.data = data;
 	}
 }

@@ -4,13 +4,9 @@ package org.bukkit.entity;
 import org.bukkit.util.Vector;
 
 public class Fireball extends Projectile {
-	private Vector direction = new Vector();
 
-	public Vector getDirection() {
-		return direction.clone();
-	}
-
+	/** The fireball flies that way. */
 	public void setDirection(Vector direction) {
-		this.direction = direction.clone();
+		setVelocity(direction);
 	}
 }

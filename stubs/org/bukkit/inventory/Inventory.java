@@ -5,20 +5,14 @@ import java.util.HashMap;
 
 import org.bukkit.Material;
 
-/** Slots of item stacks: an empty slot is null; setItem stores a copy, getItem gives the stored stack. */
+/** Slots of item stacks (the holder is not kept): an empty slot is null; setItem stores a copy, getItem gives the stored stack. */
 public class Inventory {
-	private final InventoryHolder holder;
 	private final String title;
 	protected final ItemStack[] items;
 
 	public Inventory(InventoryHolder holder, int size, String title) {
-		this.holder = holder;
 		this.title = title;
 		this.items = new ItemStack[size];
-	}
-
-	public InventoryHolder getHolder() {
-		return holder;
 	}
 
 	public String getName() {

@@ -65,7 +65,7 @@ class SemmanieArmorTest {
 		ItemStack boots = new ItemStack(Items.getadvboots().getType());
 		boots.setDurability((short) 12);
 		player.getInventory().setArmorContents(new ItemStack[] { boots, null, chestplate, null });
-		server.getPluginManager().callEvent(new EntityDamageEvent(player, 4));
+		server.getPluginManager().callEvent(new EntityDamageEvent(player));
 		server.tick(1);
 		assertEquals(0, player.getInventory().getChestplate().getDurability());
 		assertEquals(12, player.getInventory().getBoots().getDurability());

@@ -114,10 +114,10 @@ class WorldAbilitiesTest {
 		assertEquals(Material.FIRE, world.getBlockAt(100, 65, 100).getType());
 		assertEquals(Material.QUARTZ_BLOCK, world.getBlockAt(-100, 64, -100).getType());
 		p.setFireTicks(100);
-		assertTrue(fire(new EntityDamageEvent(p, 4)).isCancelled());
+		assertTrue(fire(new EntityDamageEvent(p)).isCancelled());
 		assertEquals(0, p.getFireTicks());
 		server.tick(40);
-		assertFalse(fire(new EntityDamageEvent(p, 4)).isCancelled());
+		assertFalse(fire(new EntityDamageEvent(p)).isCancelled());
 	}
 
 	@Test
@@ -238,7 +238,7 @@ class WorldAbilitiesTest {
 		Player p = server.join("Martyr");
 		LivingEntity killer = world.spawn(new Location(world, 700.5, 64, 0.5), LivingEntity.class);
 		p.getInventory().setArmorContents(new ItemStack[] { null, null, Items.getAfterDeathChestplate(), null });
-		p.setLastDamageCause(new EntityDamageByEntityEvent(killer, p, 20));
+		p.setLastDamageCause(new EntityDamageByEntityEvent(killer, p));
 		fire(new PlayerDeathEvent(p, new ArrayList<ItemStack>()));
 		List<PotionEffectType> types = new ArrayList<PotionEffectType>();
 		for (PotionEffect effect : killer.getActivePotionEffects()) {
@@ -247,7 +247,7 @@ class WorldAbilitiesTest {
 		assertEquals(Arrays.asList(PotionEffectType.WITHER, PotionEffectType.WEAKNESS, PotionEffectType.POISON, PotionEffectType.SLOW), types);
 		LivingEntity other = world.spawn(new Location(world, 701.5, 64, 0.5), LivingEntity.class);
 		p.getInventory().setArmorContents(new ItemStack[] { null, null, new ItemStack(Material.IRON_CHESTPLATE), null });
-		p.setLastDamageCause(new EntityDamageByEntityEvent(other, p, 20));
+		p.setLastDamageCause(new EntityDamageByEntityEvent(other, p));
 		fire(new PlayerDeathEvent(p, new ArrayList<ItemStack>()));
 		assertTrue(other.getActivePotionEffects().isEmpty());
 	}
