@@ -28,13 +28,7 @@ public class SimpleConfigManager {
 	}
 
 	//The file's text, in memory (so reset() works)
-	public InputStream getConfigContent(String fileName) {
-		File file = new File(plugin.getDataFolder(), fileName);
-		try {
-			return new ByteArrayInputStream(java.nio.file.Files.readAllBytes(file.toPath()));
-		} catch (IOException e) {
-			plugin.getLogger().warning("Could not read " + file + ": " + e);
-			return new ByteArrayInputStream(new byte[0]);
-		}
+	public InputStream getConfigContent(String fileName) throws IOException {
+		return new ByteArrayInputStream(java.nio.file.Files.readAllBytes(new File(plugin.getDataFolder(), fileName).toPath()));
 	}
 }

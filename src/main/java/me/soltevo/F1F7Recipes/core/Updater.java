@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.StandardCopyOption;
@@ -34,27 +33,18 @@ public class Updater {
 		this.plugin = plugin;
 		String api = System.getProperty(API_PROPERTY, "https://api.curseforge.com/servermods");
 		try {
-			//A JSON list of the project's files, newest last
-			Object files;
+			//A JSON list of the project's files, newest last; anything else is caught below
+			JSONArray files;
 			InputStream in = open(api + "/files?projectIds=" + projectId);
 			try {
-				files = JSONValue.parse(new InputStreamReader(in, "UTF-8"));
+				files = (JSONArray) JSONValue.parse(new InputStreamReader(in, "UTF-8"));
 			} finally {
 				in.close();
 			}
-			if (!(files instanceof JSONArray) || ((JSONArray) files).isEmpty()) {
-				throw new IOException("no list of files in the answer");
-			}
-			JSONObject latest = (JSONObject) ((JSONArray) files).get(((JSONArray) files).size() - 1);
-			String name = (String) latest.get("name");
-			String link = (String) latest.get("downloadUrl");
-			if (name == null) {
-				throw new IOException("the newest file has no name");
-			}
-			boolean newer = isNewer(version(name), plugin.getDescription().getVersion());
-			latestName = name;
-			latestFileLink = link;
-			result = newer ? UpdateResult.UPDATE_AVAILABLE : UpdateResult.NO_UPDATE;
+			JSONObject latest = (JSONObject) files.get(files.size() - 1);
+			latestName = (String) latest.get("name");
+			latestFileLink = (String) latest.get("downloadUrl");
+			result = isNewer(version(latestName), plugin.getDescription().getVersion()) ? UpdateResult.UPDATE_AVAILABLE : UpdateResult.NO_UPDATE;
 		} catch (Exception e) {
 			plugin.getLogger().warning("Could not check for updates at " + api + ": " + e);
 			return;
@@ -78,24 +68,19 @@ public class Updater {
 
 	//Into the server's update folder, under the plug-in's jar name: the server installs it on its next start
 	private void download(File pluginFile, boolean announce) {
-		File folder = plugin.getServer().getUpdateFolderFile();
-		String jar = pluginFile != null ? pluginFile.getName() : plugin.getDescription().getName() + ".jar";
-		File target = new File(folder, jar);
-		File part = new File(folder, jar + ".part");
+		File target = new File(plugin.getServer().getUpdateFolderFile(), pluginFile.getName());
 		if (announce) {
 			plugin.getLogger().info("Downloading update " + latestName + " from " + latestFileLink);
 		}
 		try {
-			folder.mkdirs();
+			target.getParentFile().mkdirs();
 			InputStream in = open(latestFileLink);
 			try {
-				java.nio.file.Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				java.nio.file.Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			} finally {
 				in.close();
 			}
-			java.nio.file.Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
-			part.delete();
 			plugin.getLogger().warning("Could not download the update: " + e);
 			return;
 		}
@@ -123,7 +108,7 @@ public class Updater {
 		String[] a = remote.trim().split("\\.");
 		String[] b = local.trim().split("\\.");
 		for (int i = 0; i < Math.max(a.length, b.length); i++) {
-			int compare = number(a, i).compareTo(number(b, i));
+			int compare = Integer.compare(number(a, i), number(b, i));
 			if (compare != 0) {
 				return compare > 0;
 			}
@@ -132,8 +117,8 @@ public class Updater {
 	}
 
 	//The first digits of a part ("3-SNAPSHOT" -> 3)
-	private static BigInteger number(String[] parts, int i) {
-		String digits = i < parts.length ? parts[i].replaceAll("(?s)^\\D*(\\d*).*$", "$1") : "";
-		return digits.isEmpty() ? BigInteger.ZERO : new BigInteger(digits);
+	private static int number(String[] parts, int i) {
+		String digits = i < parts.length ? parts[i].replaceAll("^\\D*(\\d*).*$", "$1") : "";
+		return digits.isEmpty() ? 0 : Integer.parseInt(digits);
 	}
 }
