@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 public class FileConfigurationOptions {
 	private String header;
-	private boolean copyDefaults;
 
 	public FileConfigurationOptions header(String header) {
 		this.header = header;
@@ -14,12 +13,8 @@ public class FileConfigurationOptions {
 		return header;
 	}
 
+	/** The defaults are read through get() either way. */
 	public FileConfigurationOptions copyDefaults(boolean copyDefaults) {
-		this.copyDefaults = copyDefaults;
 		return this;
-	}
-
-	public boolean copyDefaults() {
-		return copyDefaults;
 	}
 }
