@@ -328,6 +328,7 @@ public class Commands implements CommandExecutor {
 		Player p = (Player) sender;
 		if (p.hasPermission("F1F7.Recipe.command.remove")) {
 			Files.itemConfigFile.delete();
+			Files.reloaditemConfig();
 			p.sendMessage(Main.prefix +"Item.yml succesfully removed");
 			return true;
 		}

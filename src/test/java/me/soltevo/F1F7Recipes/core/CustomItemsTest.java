@@ -162,14 +162,20 @@ class CustomItemsTest {
 	}
 
 	@Test
-	void removeDeletesItemYmlOnlyWithPermission() {
+	void removeDeletesItemYmlOnlyWithPermissionAndForgetsItsItems() {
+		Player p = player("F1F7.Recipe.command.remove", "F1F7.Recipe.command.add");
+		server.dispatch(p, "f1f7r add First x");
+		server.dispatch(p, "f1f7r add Second x");
 		Player denied = player();
 		server.dispatch(denied, "f1f7r remove");
 		assertTrue(itemFile.exists());
 		assertEquals(Main.prefix + "You haven't the §6F1F7.Recipe.command.remove §aPermission", last(denied));
-		Player p = player("F1F7.Recipe.command.remove");
 		server.dispatch(p, "f1f7r remove");
 		assertFalse(itemFile.exists());
 		assertEquals(Main.prefix + "Item.yml succesfully removed", last(p));
+		server.dispatch(p, "f1f7r add Third x");
+		YamlConfiguration y = YamlConfiguration.loadConfiguration(itemFile);
+		assertEquals(Arrays.asList("1"), Arrays.asList(y.getConfigurationSection("Items").getKeys(false).toArray()));
+		assertEquals("Third", y.getString("Items.1.Displayname"));
 	}
 }

@@ -18,6 +18,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -137,6 +138,37 @@ class ResetTest {
 		assertArrayEquals(new ItemStack[] { air, air, air, air }, players[1].getInventory().getArmorContents());
 		assertArrayEquals(Arrays.copyOf(new ItemStack[] { null, sword }, 27), chest.getBlockInventory().getContents());
 		assertArrayEquals(Arrays.copyOf(new ItemStack[] { null, dirt }, 27), trapped.getBlockInventory().getContents());
+	}
+
+	static ItemStack craft(Player p, ItemStack item) {
+		for (Recipe recipe : server.getRecipes()) {
+			if (recipe.getResult().equals(item)) {
+				return server.craft(p, recipe).getResult();
+			}
+		}
+		throw new AssertionError("no recipe for " + item);
+	}
+
+	@Test
+	void resetTakesCraftedCopiesThatCarryTheCrafterInTheirLore() {
+		Player admin = server.join("Admin"), alex = server.join("Alex"), bea = server.join("Bea");
+		admin.addPermission("F1F7.Recipe.command.reset");
+		ItemStack plain = new ItemStack(Material.DIAMOND_HELMET), quartz = new ItemStack(Material.QUARTZ_BLOCK);
+		alex.setItemInHand(craft(alex, Items.getlightblock()));
+		alex.getInventory().setItem(1, plain);
+		alex.getInventory().setItem(2, quartz);
+		alex.getInventory().setArmorContents(new ItemStack[] { null, null, null, craft(alex, Items.getadvhelmet()) });
+		bea.getInventory().setItem(0, craft(bea, Items.getadvhelmet()));
+		bea.getInventory().setItem(1, plain);
+		server.quit(bea);
+		server.dispatch(admin, "f1f7r reset Semmanie_Helmet");
+		server.dispatch(admin, "f1f7r reset Lightning_Block");
+		assertArrayEquals(Arrays.copyOf(new ItemStack[] { null, plain, quartz }, 36), alex.getInventory().getContents());
+		assertEquals(new ItemStack(Material.DIRT), alex.getInventory().getArmorContents()[3]);
+		YamlConfiguration saved = YamlConfiguration.loadConfiguration(database());
+		String stored = "Inventorys." + saved.getConfigurationSection("Inventorys").getKeys(false).iterator().next();
+		assertEquals(new ItemStack(Material.AIR, 1), saved.getItemStack(stored + ".0"));
+		assertEquals(plain, saved.getItemStack(stored + ".1"));
 	}
 
 	@Test

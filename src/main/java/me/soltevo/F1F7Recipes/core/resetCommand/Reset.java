@@ -79,7 +79,7 @@ public class Reset {
 					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
-								.equals(Items.getadvchestplate().getItemMeta()
+								.containsAll(Items.getadvchestplate().getItemMeta()
 										.getLore())) {
 							players[i].getInventory().clear(slot);
 						}
@@ -93,7 +93,7 @@ public class Reset {
 					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
-								.equals(Items.getadvchestplate().getItemMeta()
+								.containsAll(Items.getadvchestplate().getItemMeta()
 										.getLore())) {
 							players[i].getEnderChest().clear(slot);
 						}
@@ -108,7 +108,7 @@ public class Reset {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
-								.equals(Items.getadvchestplate().getItemMeta()
+								.containsAll(Items.getadvchestplate().getItemMeta()
 										.getLore())) {
 							players[i].getInventory().getArmorContents()[slot]
 									.setAmount(1);
@@ -146,7 +146,7 @@ public class Reset {
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvchestplate()
+									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Inventorys."
 										+ name + "." + ii,
@@ -181,7 +181,7 @@ public class Reset {
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvchestplate()
+									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Enderchest."
 										+ name + "." + ii,
@@ -216,7 +216,7 @@ public class Reset {
 									"Armor." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvchestplate()
+									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Armor."
 										+ name + "." + ii,
@@ -254,7 +254,7 @@ public class Reset {
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
 								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
-									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvchestplate().getItemMeta().getLore()))
+									if(chestInv.getContents()[slot].getItemMeta().getLore().containsAll(Items.getadvchestplate().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
 						}
@@ -281,7 +281,7 @@ public class Reset {
 					if (ic[slot] != null && ic[slot].hasItemMeta() && ic[slot].getItemMeta().hasLore()) {
 						if (ic[slot].getItemMeta()
 								.getLore()
-								.equals(Items.getadvhelmet().getItemMeta()
+								.containsAll(Items.getadvhelmet().getItemMeta()
 										.getLore())) {
 							players[i].getInventory().clear(slot);
 						}
@@ -295,7 +295,7 @@ public class Reset {
 					if (ec[slot] != null && ec[slot].hasItemMeta() && ec[slot].getItemMeta().hasLore()) {
 						if (ec[slot].getItemMeta()
 								.getLore()
-								.equals(Items.getadvhelmet().getItemMeta()
+								.containsAll(Items.getadvhelmet().getItemMeta()
 										.getLore())) {
 							players[i].getEnderChest().clear(slot);
 						}
@@ -310,7 +310,7 @@ public class Reset {
 						if (ar[slot]
 								.getItemMeta()
 								.getLore()
-								.equals(Items.getadvhelmet().getItemMeta()
+								.containsAll(Items.getadvhelmet().getItemMeta()
 										.getLore())) {
 							players[i].getInventory().getArmorContents()[slot]
 									.setAmount(1);
@@ -348,7 +348,7 @@ public class Reset {
 									"Inventorys." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvhelmet()
+									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Inventorys."
 										+ name + "." + ii,
@@ -383,7 +383,7 @@ public class Reset {
 									"Enderchest." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvhelmet()
+									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Enderchest."
 										+ name + "." + ii,
@@ -418,7 +418,7 @@ public class Reset {
 									"Armor." + name + "."
 											+ ii).getItemMeta()
 									.getLore()
-									.equals(Items.getadvhelmet()
+									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Armor."
 										+ name + "." + ii,
@@ -456,7 +456,7 @@ public class Reset {
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
 								if(chestInv.getContents()[slot] != null && chestInv.getContents()[slot].hasItemMeta() && chestInv.getContents()[slot].getItemMeta().hasLore())
-									if(chestInv.getContents()[slot].getItemMeta().getLore().equals(Items.getadvhelmet().getItemMeta().getLore()))
+									if(chestInv.getContents()[slot].getItemMeta().getLore().containsAll(Items.getadvhelmet().getItemMeta().getLore()))
 										chestInv.clear(slot);
 							}
 						}
@@ -481,7 +481,7 @@ public class Reset {
 				ic = players[i].getInventory().getContents();
 				for (int slot = 0; slot < ic.length; slot++) {
 					if (ic[slot] != null) {
-						if (ic[slot].isSimilar(Items.getlightblock())) {
+						if (ic[slot].getType().equals(Material.QUARTZ_BLOCK) && ic[slot].getDurability() == 13) {
 							players[i].getInventory().clear(slot);
 						}
 					}
@@ -492,7 +492,7 @@ public class Reset {
 				ec = players[i].getEnderChest().getContents();
 				for (int slot = 0; slot < ec.length; slot++) {
 					if (ec[slot] != null) {
-						if (ec[slot].isSimilar(Items.getlightblock())) {
+						if (ec[slot].getType().equals(Material.QUARTZ_BLOCK) && ec[slot].getDurability() == 13) {
 							players[i].getEnderChest().clear(slot);
 						}
 					}
@@ -503,7 +503,7 @@ public class Reset {
 				ar = players[i].getInventory().getArmorContents();
 				for (int slot = 0; slot < ar.length; slot++) {
 					if (ar[slot] != null) {
-						if (ar[slot].isSimilar(Items.getlightblock())) {
+						if (ar[slot].getType().equals(Material.QUARTZ_BLOCK) && ar[slot].getDurability() == 13) {
 							players[i].getInventory().getArmorContents()[slot]
 									.setAmount(1);
 							players[i].getInventory().getArmorContents()[slot]
@@ -538,8 +538,8 @@ public class Reset {
 								+ name + "." + ii) != null) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
-											+ ii).isSimilar(
-									Items.getlightblock())) {
+											+ ii).getDurability() == 13 && Files.database.getItemStack("Inventorys." + name + "." + ii).getType().equals(
+									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Inventorys."
 										+ name + "." + ii,
 										new ItemStack(Material.AIR, 1));
@@ -571,8 +571,8 @@ public class Reset {
 								+ name + "." + ii) != null) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
-											+ ii).isSimilar(
-									Items.getlightblock())) {
+											+ ii).getDurability() == 13 && Files.database.getItemStack("Enderchest." + name + "." + ii).getType().equals(
+									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Enderchest."
 										+ name + "." + ii,
 										new ItemStack(Material.AIR, 1));
@@ -604,8 +604,8 @@ public class Reset {
 								+ name + "." + ii) != null) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
-											+ ii).isSimilar(
-									Items.getlightblock())) {
+											+ ii).getDurability() == 13 && Files.database.getItemStack("Armor." + name + "." + ii).getType().equals(
+									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Armor."
 										+ name + "." + ii,
 										new ItemStack(Material.AIR, 1));
@@ -642,7 +642,7 @@ public class Reset {
 							Inventory chestInv = chest.getBlockInventory();
 							for(int slot = 0; slot < chestInv.getContents().length; slot++){
 								if(chestInv.getContents()[slot] != null)
-									if(chestInv.getContents()[slot].isSimilar(Items.getlightblock()))
+									if(chestInv.getContents()[slot].getType().equals(Material.QUARTZ_BLOCK) && chestInv.getContents()[slot].getDurability() == 13)
 										chestInv.clear(slot);
 							}
 						}
