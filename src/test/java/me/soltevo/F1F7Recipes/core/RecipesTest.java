@@ -60,7 +60,7 @@ class RecipesTest {
 		return items;
 	}
 
-	static Recipe recipeOf(ItemStack item) {
+	static Recipe recipeOf(StandInServer server, ItemStack item) {
 		for (Recipe recipe : server.getRecipes()) {
 			if (recipe.getResult().equals(item)) {
 				return recipe;
@@ -104,7 +104,7 @@ class RecipesTest {
 		server.disablePlugin();
 		server.enablePlugin();
 		assertEquals(guiItems().size(), server.getRecipes().size());
-		ShapedRecipe boneFlower = (ShapedRecipe) recipeOf(Items.getboneflower());
+		ShapedRecipe boneFlower = (ShapedRecipe) recipeOf(server, Items.getboneflower());
 		assertArrayEquals(new String[] { "SSS", "SCS", "SSS" }, boneFlower.getShape());
 		Map<Character, ItemStack> ingredients = boneFlower.getIngredientMap();
 		assertEquals(new ItemStack(Material.INK_SACK, 1, (short) 15), ingredients.get('S'));
@@ -116,7 +116,7 @@ class RecipesTest {
 	void craftingAPluginItemSignsItAndRecordsItInTheDataFile() {
 		set("Crafted by Lore", "true");
 		set("Enable data file", "true");
-		ItemStack result = server.craft(steve, recipeOf(Items.getsilk())).getResult();
+		ItemStack result = server.craft(steve, recipeOf(server, Items.getsilk())).getResult();
 
 		List<String> lore = new ArrayList<String>(Items.getsilk().getItemMeta().getLore());
 		lore.addAll(Arrays.asList("", "§8Crafted by Steve"));
@@ -132,7 +132,7 @@ class RecipesTest {
 	void withoutTheLoreSwitchTheItemIsOnlyRecordedAndOrdinaryItemsAreLeftAlone() throws Exception {
 		set("Crafted by Lore", "false");
 		set("Enable data file", "true");
-		ItemStack result = server.craft(steve, recipeOf(Items.getfirestick())).getResult();
+		ItemStack result = server.craft(steve, recipeOf(server, Items.getfirestick())).getResult();
 		assertEquals(Items.getfirestick(), result);
 		ConfigurationSection record = YamlConfiguration.loadConfiguration(new File(folder, "data.yml"))
 				.getConfigurationSection("Items.§cFire Wand");

@@ -18,7 +18,6 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.Recipe;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -140,25 +139,16 @@ class ResetTest {
 		assertArrayEquals(Arrays.copyOf(new ItemStack[] { null, dirt }, 27), trapped.getBlockInventory().getContents());
 	}
 
-	static ItemStack craft(Player p, ItemStack item) {
-		for (Recipe recipe : server.getRecipes()) {
-			if (recipe.getResult().equals(item)) {
-				return server.craft(p, recipe).getResult();
-			}
-		}
-		throw new AssertionError("no recipe for " + item);
-	}
-
 	@Test
 	void resetTakesCraftedCopiesThatCarryTheCrafterInTheirLore() {
 		Player admin = server.join("Admin"), alex = server.join("Alex"), bea = server.join("Bea");
 		admin.addPermission("F1F7.Recipe.command.reset");
 		ItemStack plain = new ItemStack(Material.DIAMOND_HELMET), quartz = new ItemStack(Material.QUARTZ_BLOCK);
-		alex.setItemInHand(craft(alex, Items.getlightblock()));
+		alex.setItemInHand(server.craft(alex, RecipesTest.recipeOf(server, Items.getlightblock())).getResult());
 		alex.getInventory().setItem(1, plain);
 		alex.getInventory().setItem(2, quartz);
-		alex.getInventory().setArmorContents(new ItemStack[] { null, null, null, craft(alex, Items.getadvhelmet()) });
-		bea.getInventory().setItem(0, craft(bea, Items.getadvhelmet()));
+		alex.getInventory().setArmorContents(new ItemStack[] { null, null, null, server.craft(alex, RecipesTest.recipeOf(server, Items.getadvhelmet())).getResult() });
+		bea.getInventory().setItem(0, server.craft(bea, RecipesTest.recipeOf(server, Items.getadvhelmet())).getResult());
 		bea.getInventory().setItem(1, plain);
 		server.quit(bea);
 		server.dispatch(admin, "f1f7r reset Semmanie_Helmet");
