@@ -200,14 +200,14 @@ public class StandInServer implements Server {
 		return event;
 	}
 
-	/** A click on a slot of the inventory the player has open. */
-	public InventoryClickEvent click(Player player, int slot) {
-		return pluginManager.callEvent(new InventoryClickEvent(player.getOpenInventory(), slot));
+	/** A click on a raw slot of the view the player has open: its inventory's slots, then the player's own; -999 is outside. */
+	public InventoryClickEvent click(Player player, int rawSlot) {
+		return pluginManager.callEvent(new InventoryClickEvent(player.getOpenInventory(), rawSlot));
 	}
 
-	/** The player lays out a recipe's ingredients: the crafting result is prepared and shown. */
+	/** The player lays out a recipe's ingredients, or (null) a pattern that matches none: the crafting result is prepared and shown. */
 	public CraftingInventory craft(Player player, Recipe recipe) {
-		CraftingInventory inventory = new CraftingInventory(recipe.getResult());
+		CraftingInventory inventory = new CraftingInventory(recipe == null ? null : recipe.getResult());
 		pluginManager.callEvent(new PrepareItemCraftEvent(inventory, recipe, new InventoryView(player, inventory)));
 		return inventory;
 	}

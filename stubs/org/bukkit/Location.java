@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import org.bukkit.block.Block;
+import org.bukkit.util.Vector;
 
 public class Location {
 	private World world;
@@ -62,6 +63,12 @@ public class Location {
 
 	public float getPitch() {
 		return pitch;
+	}
+
+	/** The unit vector that yaw and pitch look along: yaw 0 is +z, 90 is -x; pitch 90 is straight down. */
+	public Vector getDirection() {
+		double xz = Math.cos(Math.toRadians(pitch));
+		return new Vector(-xz * Math.sin(Math.toRadians(yaw)), -Math.sin(Math.toRadians(pitch)), xz * Math.cos(Math.toRadians(yaw)));
 	}
 
 	public void setYaw(float yaw) {

@@ -32,13 +32,6 @@ public class Vector implements Cloneable {
 		return this;
 	}
 
-	public Vector zero() {
-		x = 0;
-		y = 0;
-		z = 0;
-		return this;
-	}
-
 	@Override
 	public Vector clone() {
 		return new Vector(x, y, z);

@@ -44,13 +44,13 @@ public class Fire_Wand implements Listener{
 			      else {
 					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
 					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
-					fb.setDirection(player.getVelocity().zero());
+					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 			    } 
 			    else {
 					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
 					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
-					fb.setDirection(player.getVelocity().zero());
+					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 				}
 	    	 }

@@ -26,7 +26,7 @@ public class Hoes implements Listener{
 	}
 
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onAdvWeapon(PlayerInteractEvent adv) {
 		Action action = adv.getAction();
 		Player player = adv.getPlayer();
@@ -108,6 +108,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -134,6 +135,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -160,6 +162,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -186,6 +189,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -212,6 +216,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -238,6 +243,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -263,6 +269,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -289,6 +296,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -315,6 +323,7 @@ public class Hoes implements Listener{
 										else {
 											p.setItemInHand(null);
 											w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+											return;
 										}
 										
 									}
@@ -395,6 +404,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -421,6 +431,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -447,6 +458,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -473,6 +485,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -499,6 +512,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -525,6 +539,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -550,6 +565,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 									
 								}
@@ -576,6 +592,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 								}
 							}
@@ -601,6 +618,7 @@ public class Hoes implements Listener{
 									else {
 										p.setItemInHand(null);
 										w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20f, 1f); 
+										return;
 									}
 								}
 

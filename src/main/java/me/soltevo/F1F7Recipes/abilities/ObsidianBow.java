@@ -381,7 +381,7 @@ public class ObsidianBow implements Listener {
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
 		    			loc.getWorld().playEffect(jloc0, Effect.STEP_SOUND, 152);
-		    			dam.damage(dam.getHealth()/5 + (dam.getLocation().getY()-ent.getLocation().getY()) );
+		    			dam.damage(dam.getHealth()/5 + Math.max(0, dam.getLocation().getY()-ent.getLocation().getY()) );
 		    		}
 		    		else {
 

@@ -56,7 +56,9 @@ public class Teleport_Scroll implements Listener{
 		    	    item.setItemMeta(itemMeta);
 		    	    if (player.getInventory().getItemInHand().getAmount()>1){
 						player.getInventory().getItemInHand().setAmount((player.getInventory().getItemInHand().getAmount()-1));
-						player.getInventory().addItem(new ItemStack[] { item });
+						if (!player.getInventory().addItem(new ItemStack[] { item }).isEmpty()) {
+							player.getInventory().getItemInHand().setAmount((player.getInventory().getItemInHand().getAmount()+1));
+						}
 						
 					}else{
 						player.getInventory().setItemInHand(null);

@@ -41,6 +41,9 @@ public class Features implements Listener {
 
 		final ItemStack item = e.getInventory().getResult();
 		final HumanEntity player = e.getView().getPlayer();
+		if (item == null || e.getRecipe() == null) {
+			return;
+		}
 		ItemMeta meta = item.getItemMeta();
 		UUID p = player.getUniqueId();
 
@@ -108,7 +111,7 @@ public class Features implements Listener {
 				im.setDisplayName(ChatColor.RED
 						+ "Click here to complete the Task");
 				event.getInventory().getItem(8).setItemMeta(im);
-				if (event.getSlot() == 8) {
+				if (event.getRawSlot() == 8) {
 					int Counter = Files.getitemConfig()
 							.getConfigurationSection("Items").getKeys(false)
 							.size();
@@ -254,6 +257,9 @@ public class Features implements Listener {
 			}
 			if (inventory.getName().equals(Main.customItem.getName())) {
 				event.setCancelled(true);
+				if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR || event.getRawSlot() >= inventory.getSize()) {
+					return;
+				}
 				player.getInventory().addItem(
 						new ItemStack[] { event.getCurrentItem() });
 				player.closeInventory();
@@ -274,6 +280,9 @@ public class Features implements Listener {
 
 		if (inv.equals(Main.myInventory)) {
 			event.setCancelled(true);
+			if (item == null || item.getType() == Material.AIR || event.getRawSlot() >= inv.getSize()) {
+				return;
+			}
 			p.closeInventory();
 			p.getInventory().addItem(new ItemStack[] { item });
 			p.sendMessage(Main.prefix + "You get a Item called "

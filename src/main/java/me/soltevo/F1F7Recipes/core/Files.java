@@ -49,10 +49,13 @@ import org.bukkit.configuration.file.YamlConfiguration;
       				"You can delete this file, it only generates again, if you reset the config\n");
 
 		public static void errorwriter() throws IOException{
-			print = new PrintWriter(error.getAbsoluteFile());
+			if (print != null) {
+				print.close();
+			}
+			print = new PrintWriter(new FileWriter(error.getAbsoluteFile(), true), true);
 			print.println();
 			print.println("===========================================\n");
-			print.close();
+			print.flush();
 		}
 		
 		public static void Info() {
@@ -68,9 +71,9 @@ import org.bukkit.configuration.file.YamlConfiguration;
 				
 				bw.close();
 			} catch (IOException e) {
-				e.printStackTrace(print);
 				try {
 					errorwriter();
+					e.printStackTrace(print);
 				} catch (IOException e1) {
 				}
 			}

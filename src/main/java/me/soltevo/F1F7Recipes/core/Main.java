@@ -159,8 +159,8 @@ private boolean setupEconomy()
 			catch (IOException e) 
 				{
 					try{
-						e.printStackTrace(Files.print);
 						Files.errorwriter();
+						e.printStackTrace(Files.print);
 						}
 					catch(IOException e1){}
 				}	
@@ -299,7 +299,7 @@ private boolean setupEconomy()
 		//Update Notification
 			onNotification();
 		//Coonsole message
-			Bukkit.getLogger().log(Level.FINE, consoleprefix + " F1F7Recipes enabled");
+			Bukkit.getLogger().log(Level.INFO, consoleprefix + " F1F7Recipes enabled");
 			logs.add(">> Plugin loaded == Have fun!");
 			logs.add("===========================================================================");
 		//Write Logs
@@ -355,8 +355,6 @@ private boolean setupEconomy()
 		logs.add(">> loaded Wither Sword Ability");
 		new CustomItemAbility(this);
 		logs.add(">> loaded custom Item Abilities");
-		new AfterDeathChestplate(this);
-		logs.add(">> loaded After Death Chestplate Ability");
 		
 	}
 

@@ -35,7 +35,7 @@ public class Updater {
 		try {
 			//A JSON list of the project's files, newest last; anything else is caught below
 			JSONArray files;
-			InputStream in = open(api + "/files?projectIds=" + projectId);
+			InputStream in = open(api + "/files?projectIds=" + projectId).getInputStream();
 			try {
 				files = (JSONArray) JSONValue.parse(new InputStreamReader(in, "UTF-8"));
 			} finally {
@@ -66,7 +66,7 @@ public class Updater {
 		return latestFileLink;
 	}
 
-	//Into the server's update folder, under the plug-in's jar name: the server installs it on its next start
+	//Into the server's update folder, under the plug-in's jar name: the server installs it on its next start; a broken download is removed
 	private void download(File pluginFile, boolean announce) {
 		File target = new File(plugin.getServer().getUpdateFolderFile(), pluginFile.getName());
 		if (announce) {
@@ -74,13 +74,18 @@ public class Updater {
 		}
 		try {
 			target.getParentFile().mkdirs();
-			InputStream in = open(latestFileLink);
+			URLConnection connection = open(latestFileLink);
+			InputStream in = connection.getInputStream();
 			try {
-				java.nio.file.Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				//A connection that breaks off can end the stream early without an error
+				if (java.nio.file.Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING) < connection.getContentLengthLong()) {
+					throw new IOException("the download broke off");
+				}
 			} finally {
 				in.close();
 			}
 		} catch (IOException e) {
+			target.delete();
 			plugin.getLogger().warning("Could not download the update: " + e);
 			return;
 		}
@@ -89,12 +94,12 @@ public class Updater {
 		}
 	}
 
-	private static InputStream open(String link) throws IOException {
+	private static URLConnection open(String link) throws IOException {
 		URLConnection connection = new URL(link).openConnection();
 		connection.setConnectTimeout(5000);
 		connection.setReadTimeout(5000);
 		connection.setRequestProperty("User-Agent", "F1F7Recipes Updater");
-		return connection.getInputStream();
+		return connection;
 	}
 
 	//"F1F7Recipes v1.4" -> "1.4"; without " v" the trailing digits and dots

@@ -14,6 +14,7 @@ import org.bukkit.block.Block;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
@@ -91,6 +92,34 @@ class BlockAbilitiesTest {
 			assertEquals(Material.SOIL, world.getBlockAt(x, 50, 10).getType());
 			assertEquals(Material.AIR, world.getBlockAt(x, 51, 10).getType());
 		}
+	}
+
+	@Test
+	void aHoeLeavesACancelledClickAloneAndStopsWhereItBreaks() {
+		Player p = server.join("Farmer3");
+		for (int dx = -1; dx <= 1; dx++) {
+			for (int dz = -1; dz <= 1; dz++) {
+				world.getBlockAt(50 + dx, 50, dz).setType(Material.DIRT);
+			}
+		}
+		ItemStack hoe = Items.getcarrothoe();
+		hoe.setDurability((short) 250);
+		p.setItemInHand(hoe);
+		p.getInventory().addItem(new ItemStack(Material.CARROT_ITEM, 8));
+		// a protection plug-in has cancelled the click
+		PlayerInteractEvent denied = new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, hoe, world.getBlockAt(50, 50, 0));
+		denied.setCancelled(true);
+		server.getPluginManager().callEvent(denied);
+		assertEquals(Material.DIRT, world.getBlockAt(50, 50, 0).getType());
+		assertEquals(Material.AIR, world.getBlockAt(50, 51, 0).getType());
+		// the hoe breaks on the first square it plants
+		server.rightClick(p, world.getBlockAt(50, 50, 0));
+		assertEquals(Material.CARROT, world.getBlockAt(50, 51, 0).getType());
+		assertEquals(Material.DIRT, world.getBlockAt(51, 50, 0).getType());
+		assertEquals(Material.AIR, world.getBlockAt(51, 51, 0).getType());
+		assertEquals(Material.AIR, p.getItemInHand().getType());
+		assertTrue(p.getInventory().contains(Material.CARROT_ITEM, 7));
+		assertFalse(p.getInventory().contains(Material.CARROT_ITEM, 8));
 	}
 
 	@Test

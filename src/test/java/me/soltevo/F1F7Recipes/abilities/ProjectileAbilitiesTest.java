@@ -11,6 +11,7 @@ import me.soltevo.F1F7Recipes.core.Files;
 import me.soltevo.F1F7Recipes.items.Items;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
@@ -85,8 +86,14 @@ class ProjectileAbilitiesTest {
 	@Test
 	void fireWandShootsAFireballThenCoolsDown() {
 		Player p = server.join("Wand");
+		p.teleport(new Location(server.getWorld("world"), 0.5, 64, 0.5, -90, 0));
 		clickTwice(p, Items.getfirestick());
 		assertArrayEquals(new int[] { 1, 0, 0 }, shots(p));
+		for (Entity e : server.getWorld("world").getEntities()) {
+			if (e instanceof Fireball && ((Fireball) e).getShooter() == p) {
+				assertEquals(1, e.getVelocity().getX(), 1e-9, "it flies east, where the player looks");
+			}
+		}
 		assertEquals(1, cooldownLines(p));
 	}
 

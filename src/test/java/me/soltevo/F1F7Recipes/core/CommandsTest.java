@@ -11,8 +11,10 @@ import java.util.Objects;
 
 import me.soltevo.F1F7Recipes.items.Items;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -104,6 +106,15 @@ class CommandsTest {
 		assertEquals(29, Arrays.stream(gui.getContents()).filter(Objects::nonNull).count());
 		assertEquals(Items.getadvhelmet(), gui.getItem(0));
 		assertEquals(Items.getpotatohoe(), gui.getItem(41));
+		// the player's own slot 9, an empty slot and outside the window give nothing
+		ItemStack[] own = new ItemStack[36];
+		own[9] = new ItemStack(Material.DIRT, 5);
+		p.getInventory().setItem(9, own[9]);
+		for (int raw : new int[] { 45, 44, -999 }) {
+			server.click(p, raw);
+			assertSame(gui, p.getOpenInventory().getTopInventory());
+		}
+		assertArrayEquals(own, p.getInventory().getContents());
 		server.click(p, 0);
 		assertEquals(Items.getadvhelmet(), p.getInventory().getItem(0));
 		assertNull(p.getOpenInventory());

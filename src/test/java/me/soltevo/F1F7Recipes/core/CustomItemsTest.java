@@ -111,6 +111,9 @@ class CustomItemsTest {
 		gui.setItem(10, new ItemStack(Material.FEATHER));
 		gui.setItem(20, new ItemStack(Material.DIAMOND_BLOCK));
 		gui.setItem(17, new ItemStack(Material.BOW));
+		// slot 8 of the player's own hotbar is not the paper
+		server.click(p, 27 + 27 + 8);
+		assertSame(Main.craftItem, p.getOpenInventory().getTopInventory());
 		server.click(p, 8);
 		YamlConfiguration y = YamlConfiguration.loadConfiguration(itemFile);
 		assertEquals(new ItemStack(Material.STICK), y.getItemStack("Items.1.Crafting.1"));
@@ -156,6 +159,15 @@ class CustomItemsTest {
 		Player p = player("F1F7.Recipes.command.cgui");
 		server.dispatch(p, "f1f7r cgui");
 		assertSame(Main.customItem, p.getOpenInventory().getTopInventory());
+		// the player's own slot 9, an empty slot and outside the window give nothing
+		ItemStack[] own = new ItemStack[36];
+		own[9] = new ItemStack(Material.DIRT, 5);
+		p.getInventory().setItem(9, own[9]);
+		for (int raw : new int[] { 27, 26, -999 }) {
+			server.click(p, raw);
+			assertSame(Main.customItem, p.getOpenInventory().getTopInventory());
+		}
+		assertArrayEquals(own, p.getInventory().getContents());
 		server.click(p, 0);
 		assertEquals("§6Magic Bow", p.getInventory().getItem(0).getItemMeta().getDisplayName());
 		assertNull(p.getOpenInventory());

@@ -143,6 +143,9 @@ class RecipesTest {
 		ItemStack sticks = new ItemStack(Material.STICK, 4);
 		assertEquals(sticks, server.craft(steve, new ShapedRecipe(sticks).shape("P", "P")).getResult());
 		assertArrayEquals(data, java.nio.file.Files.readAllBytes(new File(folder, "data.yml").toPath()));
+		// a pattern that matches no recipe
+		server.craft(steve, null);
+		assertFalse(server.log.stream().anyMatch(l -> l.startsWith("SEVERE")), server.log.toString());
 	}
 
 	@Test

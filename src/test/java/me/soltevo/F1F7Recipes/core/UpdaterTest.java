@@ -31,7 +31,8 @@ class UpdaterTest {
 		api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		api.createContext("/", exchange -> {
 			byte[] body = (exchange.getRequestURI().getPath().equals("/files") ? files : "JAR").getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(200, body.length);
+			// /broken.jar breaks off after three of its hundred bytes
+			exchange.sendResponseHeaders(200, exchange.getRequestURI().getPath().equals("/broken.jar") ? 100 : body.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(body);
 			}
@@ -92,6 +93,10 @@ class UpdaterTest {
 		restartWith("true");
 		assertArrayEquals("JAR".getBytes(StandardCharsets.UTF_8),
 				Files.readAllBytes(new File(root, "plugins/update/F1F7Recipes.jar").toPath()));
+		files = list("2.0").replace("/new.jar", "/broken.jar");
+		restartWith("true");
+		assertFalse(new File(root, "plugins/update/F1F7Recipes.jar").exists());
+		assertTrue(server.log.stream().anyMatch(line -> line.startsWith("WARNING Could not download the update")), server.log.toString());
 	}
 
 	@Test

@@ -41,9 +41,9 @@ public class Reset {
 					try {
 						Files.databaseFile.createNewFile();
 					} catch (IOException e) {
-						e.printStackTrace(Files.print);
 						try {
 							Files.errorwriter();
+							e.printStackTrace(Files.print);
 						} catch (IOException e1) {}
 					}
 					Files.reloaddatabase();
@@ -137,8 +137,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + ii)));
+					inv.setItem(ii, Files.database.getItemStack("Inventorys."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
@@ -172,8 +172,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + ii)));
+					ender.setItem(ii, Files.database.getItemStack("Enderchest."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
@@ -207,8 +207,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + ii)));
+					armor.setItem(ii, Files.database.getItemStack("Armor."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
@@ -339,8 +339,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + ii)));
+					inv.setItem(ii, Files.database.getItemStack("Inventorys."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
@@ -374,8 +374,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + ii)));
+					ender.setItem(ii, Files.database.getItemStack("Enderchest."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
@@ -409,8 +409,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + ii)));
+					armor.setItem(ii, Files.database.getItemStack("Armor."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
@@ -531,8 +531,8 @@ public class Reset {
 						.getConfigurationSection("Inventorys");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					inv.setItem(ii, new ItemStack(Files.database.getItemStack("Inventorys."
-									+ name + "." + ii)));
+					inv.setItem(ii, Files.database.getItemStack("Inventorys."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Inventorys."
 								+ name + "." + ii) != null) {
@@ -564,8 +564,8 @@ public class Reset {
 						.getConfigurationSection("Enderchest");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					ender.setItem(ii, new ItemStack(Files.database.getItemStack("Enderchest."
-									+ name + "." + ii)));
+					ender.setItem(ii, Files.database.getItemStack("Enderchest."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
 						if (Files.database.getItemStack("Enderchest."
 								+ name + "." + ii) != null) {
@@ -597,8 +597,8 @@ public class Reset {
 						.getConfigurationSection("Armor");
 				for (String key : configSection.getKeys(false)) {
 					String name = key;
-					armor.setItem(ii, new ItemStack(Files.database.getItemStack("Armor."
-									+ name + "." + ii)));
+					armor.setItem(ii, Files.database.getItemStack("Armor."
+									+ name + "." + ii));
 					for (int ivi = 0; ivi < 4; ivi++) {
 						if (Files.database.getItemStack("Armor."
 								+ name + "." + ii) != null) {
