@@ -250,7 +250,7 @@ public static void onfireboots() {
 					adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.1.Enchantment.ARROW_FIRE"));
 				}
 				if(Files.itemConfig.getInt("Items.1.Enchantment.ARROW_INIFITE") > 0){
-					adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.1.Enchantment.ARROW_INFINITE"));
+					adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.1.Enchantment.ARROW_INIFITE"));
 				}
 				if(Files.itemConfig.getInt("Items.1.Enchantment.ARROW_KNOCKBACK") > 0){
 					adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.1.Enchantment.ARROW_KNOCKBACK"));
@@ -295,7 +295,7 @@ public static void onfireboots() {
 					adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.1.Enchantment.PROTECTION"));
 				}
 				if(Files.itemConfig.getInt("Items.1.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-					adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.1.Enchantment.EXPLOSIONS"));
+					adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.1.Enchantment.PROTECTION_EXPLOSIONS"));
 				}
 				if(Files.itemConfig.getInt("Items.1.Enchantment.PROTECTION_FALL") > 0){
 					adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.1.Enchantment.PROTECTION_FALL"));
@@ -413,7 +413,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.2.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.2.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.2.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.2.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.2.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.2.Enchantment.ARROW_KNOCKBACK"));
@@ -455,7 +455,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.2.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.2.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.2.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.2.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.2.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.2.Enchantment.PROTECTION_FALL"));
@@ -572,7 +572,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.3.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.3.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.3.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.3.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.3.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.3.Enchantment.ARROW_KNOCKBACK"));
@@ -614,7 +614,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.3.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.3.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.3.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.3.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.3.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.3.Enchantment.PROTECTION_FALL"));
@@ -731,7 +731,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.4.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.4.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.4.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.4.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.4.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.4.Enchantment.ARROW_KNOCKBACK"));
@@ -773,7 +773,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.4.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.4.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.4.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.4.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.4.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.4.Enchantment.PROTECTION_FALL"));
@@ -890,7 +890,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.5.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.5.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.5.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.5.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.5.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.5.Enchantment.ARROW_KNOCKBACK"));
@@ -932,7 +932,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.5.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.5.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.5.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.5.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.5.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.5.Enchantment.PROTECTION_FALL"));
@@ -1049,7 +1049,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.6.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.6.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.6.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.6.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.6.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.6.Enchantment.ARROW_KNOCKBACK"));
@@ -1091,7 +1091,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.6.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.6.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.6.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.6.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.6.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.6.Enchantment.PROTECTION_FALL"));
@@ -1208,7 +1208,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.7.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.7.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.7.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.7.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.7.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.7.Enchantment.ARROW_KNOCKBACK"));
@@ -1250,7 +1250,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.7.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.7.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.7.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.7.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.7.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.7.Enchantment.PROTECTION_FALL"));
@@ -1367,7 +1367,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.8.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.8.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.8.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.8.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.8.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.8.Enchantment.ARROW_KNOCKBACK"));
@@ -1409,7 +1409,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.8.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.8.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.8.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.8.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.8.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.8.Enchantment.PROTECTION_FALL"));
@@ -1526,7 +1526,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.9.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.9.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.9.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.9.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.9.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.9.Enchantment.ARROW_KNOCKBACK"));
@@ -1568,7 +1568,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.9.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.9.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.9.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.9.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.9.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.9.Enchantment.PROTECTION_FALL"));
@@ -1685,7 +1685,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.ARROW_FIRE, Files.itemConfig.getInt("Items.10.Enchantment.ARROW_FIRE"));
 		}
 		if(Files.itemConfig.getInt("Items.10.Enchantment.ARROW_INIFITE") > 0){
-			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.10.Enchantment.ARROW_INFINITE"));
+			adv.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Files.itemConfig.getInt("Items.10.Enchantment.ARROW_INIFITE"));
 		}
 		if(Files.itemConfig.getInt("Items.10.Enchantment.ARROW_KNOCKBACK") > 0){
 			adv.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, Files.itemConfig.getInt("Items.10.Enchantment.ARROW_KNOCKBACK"));
@@ -1727,7 +1727,7 @@ public static void onfireboots() {
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, Files.itemConfig.getInt("Items.10.Enchantment.PROTECTION"));
 		}
 		if(Files.itemConfig.getInt("Items.10.Enchantment.PROTECTION_EXPLOSIONS") > 0){
-			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.10.Enchantment.EXPLOSIONS"));
+			adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, Files.itemConfig.getInt("Items.10.Enchantment.PROTECTION_EXPLOSIONS"));
 		}
 		if(Files.itemConfig.getInt("Items.10.Enchantment.PROTECTION_FALL") > 0){
 			adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, Files.itemConfig.getInt("Items.10.Enchantment.PROTECTION_FALL"));

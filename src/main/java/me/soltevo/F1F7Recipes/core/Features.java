@@ -112,6 +112,7 @@ public class Features implements Listener {
 						+ "Click here to complete the Task");
 				event.getInventory().getItem(8).setItemMeta(im);
 				if (event.getRawSlot() == 8) {
+					event.setCancelled(true);
 					int Counter = Files.getitemConfig()
 							.getConfigurationSection("Items").getKeys(false)
 							.size();

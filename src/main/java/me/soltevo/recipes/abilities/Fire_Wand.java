@@ -41,12 +41,12 @@ public class Fire_Wand implements Listener {
 						}else{
 							plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
 							Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
-			    			fb.setDirection(player.getVelocity().zero());
+			    			fb.setDirection(player.getLocation().getDirection());
 						}
 					}else{
 						plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
 		    			Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
-		    			fb.setDirection(player.getVelocity().zero());
+		    			fb.setDirection(player.getLocation().getDirection());
 					}
 	    		}  
 	    	}

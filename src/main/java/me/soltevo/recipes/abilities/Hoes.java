@@ -29,7 +29,7 @@ public class Hoes implements Listener {
 
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onAdvWeapon(PlayerInteractEvent adv) {
 		Action action = adv.getAction();
 		Player player = adv.getPlayer();
@@ -153,6 +153,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -175,6 +176,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -197,6 +199,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -219,6 +222,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -241,6 +245,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -263,6 +268,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -285,6 +291,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -307,6 +314,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}
@@ -329,6 +337,7 @@ public class Hoes implements Listener {
 							}else{
 								p.setItemInHand(null);
 								w.playSound(player.getLocation(), Sound.ITEM_BREAK, 20F, 1F);
+								return;
 							}
 						}
 					}

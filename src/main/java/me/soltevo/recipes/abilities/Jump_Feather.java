@@ -48,12 +48,15 @@ public class Jump_Feather implements Listener {
 	         PotionEffect Resistance = new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 70, 10);
 	         player.addPotionEffect(Resistance);
 	         player.setVelocity(player.getVelocity().setY(2));
+	    	 boolean couldFly = player.getAllowFlight();
 	    	 player.setAllowFlight(true);
 	         BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				scheduler.scheduleSyncDelayedTask(plugin,
 					new Runnable() {
 					      public void run() {
-					    	  	player.setAllowFlight(false);
+					    	  	if (!couldFly) {
+					    	  		player.setAllowFlight(false);
+					    	  	}
 					  		}
 					}, 100L);
 	        }
@@ -64,12 +67,15 @@ public class Jump_Feather implements Listener {
 	         PotionEffect Resistance = new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 70, 10);
 	         player.addPotionEffect(Resistance);
 	         player.setVelocity(player.getVelocity().setY(2));
+	         boolean couldFly = player.getAllowFlight();
 	         player.setAllowFlight(true);
 	         BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 				scheduler.scheduleSyncDelayedTask(plugin,
 					new Runnable() {
 					      public void run() {
-					    	  	player.setAllowFlight(false);
+					    	  	if (!couldFly) {
+					    	  		player.setAllowFlight(false);
+					    	  	}
 					  		}
 					}, 100L);
         }

@@ -68,7 +68,9 @@ public class Teleport_Scroll implements Listener {
                             item.setItemMeta(itemMeta);
                             if (player.getInventory().getItemInHand().getAmount() > 1) {
                                 player.getInventory().getItemInHand().setAmount(player.getInventory().getItemInHand().getAmount() - 1);
-                                player.getInventory().addItem(item);
+                                if (!player.getInventory().addItem(item).isEmpty()) {
+                                    player.getInventory().getItemInHand().setAmount(player.getInventory().getItemInHand().getAmount() + 1);
+                                }
 
                             } else {
                                 player.getInventory().setItemInHand(null);

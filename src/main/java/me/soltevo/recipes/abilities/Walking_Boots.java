@@ -30,23 +30,23 @@ public class Walking_Boots implements Listener {
 
 
             if (plugin.jesus1.containsKey(p)) {
-                Block b = plugin.jesus1.get(p);
+                Block b = plugin.jesus1.remove(p);
                 b.setType(Material.WATER);
             }
             if (plugin.jesus2.containsKey(p)) {
-                Block b1 = plugin.jesus2.get(p);
+                Block b1 = plugin.jesus2.remove(p);
                 b1.setType(Material.WATER);
             }
             if (plugin.jesus3.containsKey(p)) {
-                Block b2 = plugin.jesus3.get(p);
+                Block b2 = plugin.jesus3.remove(p);
                 b2.setType(Material.WATER);
             }
             if (plugin.jesus4.containsKey(p)) {
-                Block b3 = plugin.jesus4.get(p);
+                Block b3 = plugin.jesus4.remove(p);
                 b3.setType(Material.WATER);
             }
             if (plugin.jesus5.containsKey(p)) {
-                Block b4 = plugin.jesus5.get(p);
+                Block b4 = plugin.jesus5.remove(p);
                 b4.setType(Material.WATER);
             }
 
@@ -112,23 +112,23 @@ public class Walking_Boots implements Listener {
             //Fire Boots: restore the previously solidified lava, then turn the lava around the player into netherrack
 
             if (plugin.god1.containsKey(p)) {
-                Block b = plugin.god1.get(p);
+                Block b = plugin.god1.remove(p);
                 b.setType(Material.LAVA);
             }
             if (plugin.god2.containsKey(p)) {
-                Block b1 = plugin.god2.get(p);
+                Block b1 = plugin.god2.remove(p);
                 b1.setType(Material.LAVA);
             }
             if (plugin.god3.containsKey(p)) {
-                Block b2 = plugin.god3.get(p);
+                Block b2 = plugin.god3.remove(p);
                 b2.setType(Material.LAVA);
             }
             if (plugin.god4.containsKey(p)) {
-                Block b3 = plugin.god4.get(p);
+                Block b3 = plugin.god4.remove(p);
                 b3.setType(Material.LAVA);
             }
             if (plugin.god5.containsKey(p)) {
-                Block b4 = plugin.god5.get(p);
+                Block b4 = plugin.god5.remove(p);
                 b4.setType(Material.LAVA);
             }
 

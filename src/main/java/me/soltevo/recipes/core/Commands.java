@@ -323,7 +323,7 @@ public class Commands implements CommandExecutor {
                             ConfigurationSection configSection = Files.database.getConfigurationSection("Inventorys");
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
-                                inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys." +name+ "." + i)));
+                                inv.setItem(0, Files.database.getItemStack("Inventorys." +name+ ".0"));
                                 for (int slot = 0; slot < inv.getContents().length; slot++) {
 
                                     if (Files.database.getItemStack("Inventorys." + name + "." + slot) != null) {
@@ -346,7 +346,7 @@ public class Commands implements CommandExecutor {
                             ConfigurationSection configSection = Files.database.getConfigurationSection("Enderchest");
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
-                                ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest." +name+ "." + i)));
+                                ender.setItem(0, Files.database.getItemStack("Enderchest." +name+ ".0"));
                                 for (int slot = 0; slot < ender.getContents().length; slot++) {
 
                                     if (Files.database.getItemStack("Enderchest." + name + "." + slot) != null) {
@@ -368,7 +368,7 @@ public class Commands implements CommandExecutor {
                             ConfigurationSection configSection = Files.database.getConfigurationSection("Armor");
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
-                                armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor." +name+ "." + i)));
+                                armor.setItem(0, Files.database.getItemStack("Armor." +name+ ".0"));
                                 for (int slot = 0; slot < 4; slot++) {
 
                                     if (Files.database.getItemStack("Armor." + name + "." + slot) != null) {
@@ -485,7 +485,7 @@ public class Commands implements CommandExecutor {
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
                                 p.sendMessage(key);
-                                inv.setItem(i, new ItemStack(Files.database.getItemStack("Inventorys." +name+ "." + i)));
+                                inv.setItem(0, Files.database.getItemStack("Inventorys." +name+ ".0"));
                                 for (int slot = 0; slot < inv.getContents().length; slot++) {
 
                                     if (Files.database.getItemStack("Inventorys." + name + "." + slot) != null) {
@@ -509,7 +509,7 @@ public class Commands implements CommandExecutor {
                             ConfigurationSection configSection = Files.database.getConfigurationSection("Enderchest");
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
-                                ender.setItem(i, new ItemStack(Files.database.getItemStack("Enderchest." +name+ "." + i)));
+                                ender.setItem(0, Files.database.getItemStack("Enderchest." +name+ ".0"));
                                 for (int slot = 0; slot < ender.getContents().length; slot++) {
 
                                     if (Files.database.getItemStack("Enderchest." + name + "." + slot) != null) {
@@ -532,7 +532,7 @@ public class Commands implements CommandExecutor {
                             ConfigurationSection configSection = Files.database.getConfigurationSection("Armor");
                             for (String key : configSection.getKeys(false)) {
                                 String name = key;
-                                armor.setItem(i, new ItemStack(Files.database.getItemStack("Armor." +name+ "." + i)));
+                                armor.setItem(0, Files.database.getItemStack("Armor." +name+ ".0"));
                                 for (int slot = 0; slot < 4; slot++) {
 
                                     if (Files.database.getItemStack("Armor." + name + "." + slot) != null) {
@@ -592,9 +592,9 @@ public class Commands implements CommandExecutor {
                     try {
                         Files.databaseFile.createNewFile();
                     } catch (IOException ex) {
-                        ex.printStackTrace(Files.print);
                         try {
                             Files.errorwriter();
+                            ex.printStackTrace(Files.print);
                         } catch (IOException e) {
                         }
                     }

@@ -39,6 +39,9 @@ public class Features implements Listener {
     public void onCraft(PrepareItemCraftEvent e) {
         ItemStack item = e.getInventory().getResult();
         HumanEntity player = e.getView().getPlayer();
+        if (item == null || e.getRecipe() == null) {
+            return;
+        }
         ItemMeta meta = item.getItemMeta();
         UUID p = player.getUniqueId();
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Calendar.getInstance().getTime());
@@ -79,7 +82,7 @@ public class Features implements Listener {
 
         if (inventory != null) {
             if (inventory.getName().equals(Main.myInventory.getName())) {
-                if (clicked != null && clicked.getType() != Material.AIR) {
+                if (clicked != null && clicked.getType() != Material.AIR && event.getRawSlot() < inventory.getSize()) {
 
                     if (clicked.getItemMeta().getDisplayName() != null) {
 
@@ -219,7 +222,8 @@ public class Features implements Listener {
                 ItemMeta im = inventory.getItem(8).getItemMeta();
                 im.setDisplayName(ChatColor.RED + "Click here to complete the Task");
                 event.getInventory().getItem(8).setItemMeta(im);
-                if (event.getSlot() == 8) {
+                if (event.getRawSlot() == 8) {
+                    event.setCancelled(true);
                     int Counter = Files.getitemConfig().getConfigurationSection("Items").getKeys(false).size();
                     Files.getitemConfig().set("Items." + Counter + ".Crafting.1", event.getInventory().getItem(0));
                     Files.getitemConfig().set("Items." + Counter + ".Crafting.2", event.getInventory().getItem(1));
@@ -284,6 +288,9 @@ public class Features implements Listener {
             }
             if (inventory.getName().equals(Main.customItem.getName())) {
                 event.setCancelled(true);
+                if (clicked == null || clicked.getType() == Material.AIR || event.getRawSlot() >= inventory.getSize()) {
+                    return;
+                }
                 player.getInventory().addItem(event.getCurrentItem());
                 player.closeInventory();
             }

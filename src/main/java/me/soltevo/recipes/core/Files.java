@@ -42,10 +42,13 @@ public class Files {
 
 
     public static void errorwriter() throws IOException {
-        print = new PrintWriter(error.getAbsoluteFile());
+        if (print != null) {
+            print.close();
+        }
+        print = new PrintWriter(new FileWriter(error.getAbsoluteFile(), true), true);
         print.println();
         print.println("===========================================" + "\n" + "");
-        print.close();
+        print.flush();
     }
 
     public static void Info() {
@@ -58,9 +61,9 @@ public class Files {
             bw.write(contents);
             bw.close();
         } catch (IOException e) {
-            e.printStackTrace(print);
             try {
                 errorwriter();
+                e.printStackTrace(print);
             } catch (IOException e1) {
             }
         }

@@ -147,8 +147,8 @@ public final class Main extends JavaPlugin{
 				Files.manager.getConfigContent("config.yml").reset();
 				} catch (IOException e) {
 					try {
-						e.printStackTrace(Files.print);
 						Files.errorwriter();
+						e.printStackTrace(Files.print);
 					} catch (IOException e1) {}
 				}
 			Files.Info();
@@ -264,7 +264,7 @@ public final class Main extends JavaPlugin{
 		
 		onNotification();
 		
-		Bukkit.getLogger().log(Level.FINE, consoleprefix + " F1F7Recipes enabled");
+		Bukkit.getLogger().log(Level.INFO, consoleprefix + " F1F7Recipes enabled");
 		logs.add(">> Plugin loaded == Have fun!");
 		logs.add("==========================================0");
 		try {
