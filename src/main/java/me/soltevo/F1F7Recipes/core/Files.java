@@ -55,7 +55,6 @@ import org.bukkit.configuration.file.YamlConfiguration;
 			print = new PrintWriter(new FileWriter(error.getAbsoluteFile(), true), true);
 			print.println();
 			print.println("===========================================\n");
-			print.flush();
 		}
 		
 		public static void Info() {

@@ -48,7 +48,6 @@ public class Files {
         print = new PrintWriter(new FileWriter(error.getAbsoluteFile(), true), true);
         print.println();
         print.println("===========================================" + "\n" + "");
-        print.flush();
     }
 
     public static void Info() {
