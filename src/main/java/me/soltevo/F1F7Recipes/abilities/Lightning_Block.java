@@ -139,11 +139,11 @@ public class Lightning_Block implements Listener{
 						p.getLocation().getZ(),
 						p.getLocation().getYaw(),
 						p.getLocation().getPitch());		
-				plugin.location2.put(p,Loc);
+				plugin.lightningProtected.put(p,Loc);
 				//mark the player as protected from damage for a short while.
 				scheduler.scheduleSyncDelayedTask(plugin,new Runnable() {
 					public void run () {
-						plugin.location2.remove(p);
+						plugin.lightningProtected.remove(p);
 					}
 				},40);//2 sec later we remove him from the hashmap.
 				//and now the lightning
@@ -183,7 +183,7 @@ public class Lightning_Block implements Listener{
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
 		if(e.getEntity() instanceof Player) {
-			if(plugin.location2.containsKey(e.getEntity())) {
+			if(plugin.lightningProtected.containsKey(e.getEntity())) {
 				e.setCancelled(true);
 				e.getEntity().setFireTicks(0);
 			}

@@ -49,26 +49,26 @@ public class Semmanie_Tools implements Listener {
 	
 							if (chargedWither.equalsIgnoreCase("true")) {
 								 
-								if (plugin.cooldownsAS.containsKey(player.getName())) {
+								if (plugin.cooldownsASX.containsKey(player.getName())) {
 	
 									// seconds remaining until the last use plus the cooldown length has passed
-									long secondsLeft = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
+									long secondsLeft = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
 									
 									if(secondsLeft>0) {
 	
-										long timeHash = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
+										long timeHash = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
 										String timeLeft =  String.valueOf(timeHash);
 										p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 									}
 									else {
 
-										plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
+										plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);									
 									}
 								} 	
 								else {
 
-									plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
+									plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 									((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);		
 								}
 							}
@@ -83,25 +83,25 @@ public class Semmanie_Tools implements Listener {
 
 								if (Wither.equalsIgnoreCase("true")) {
 							 
-									if (plugin.cooldownsASX.containsKey(player.getName())) {
+									if (plugin.cooldownsAS.containsKey(player.getName())) {
 		
-										long secondsLeft = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
+										long secondsLeft = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
 										
 										if(secondsLeft>0) {
 		
-											long timeHash = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
+											long timeHash = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
 											String timeLeft =  String.valueOf(timeHash);
 											p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 										}
 										else {
 		
-											plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
+											plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 											((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);									
 										}
 									} 	
 									else {
 	
-										plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
+										plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);		
 									}
 								}
