@@ -45,7 +45,7 @@ public class Features implements Listener {
 			return;
 		}
 		ItemMeta meta = item.getItemMeta();
-		UUID p = player.getUniqueId();
+		UUID id = player.getUniqueId();
 
 		String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss")
 				.format(Calendar.getInstance().getTime());
@@ -75,7 +75,7 @@ public class Features implements Listener {
 										+ "."
 										+ player
 										+ " || "
-										+ p
+										+ id
 										+ " || " + timeStamp,
 										e.getInventory().getResult());
 						Files.saveCustomConfig();
@@ -90,7 +90,7 @@ public class Features implements Listener {
 										+ "."
 										+ player
 										+ " || "
-										+ p
+										+ id
 										+ " || " + timeStamp,
 										e.getInventory().getResult());
 						Files.saveCustomConfig();
@@ -101,7 +101,7 @@ public class Features implements Listener {
 	}
 
 	@EventHandler
-	public void onOpen(InventoryClickEvent event) {
+	public void onCustomItemGuiClick(InventoryClickEvent event) {
 		final Player player = (Player) event.getWhoClicked();
 		Inventory inventory = event.getInventory();
 		if (inventory != null) {
@@ -262,7 +262,7 @@ public class Features implements Listener {
 					return;
 				}
 				player.getInventory().addItem(
-						new ItemStack[] { event.getCurrentItem() });
+						event.getCurrentItem());
 				player.closeInventory();
 			}
 		}
@@ -285,7 +285,7 @@ public class Features implements Listener {
 				return;
 			}
 			p.closeInventory();
-			p.getInventory().addItem(new ItemStack[] { item });
+			p.getInventory().addItem(item);
 			p.sendMessage(Main.prefix + "You get a Item called "
 					+ ChatColor.GOLD
 					+ ChatColor.stripColor(item.getItemMeta().getDisplayName()));
@@ -298,10 +298,10 @@ public class Features implements Listener {
 		final Player killer = e.getEntity().getKiller();
 		List<ItemStack> drops = e.getDrops();
 
-		double z = Math.random();
-		double config = Files.config.getDouble("Droprate");
+		double random = Math.random();
+		double droprate = Files.config.getDouble("Droprate");
 		if (killer instanceof Player && Files.config.getBoolean("Enable Item Dropping") == true
-				&& z < config) {
+				&& random < droprate) {
 			Random r = new Random();
 			int ran = r.nextInt(31);
 			
@@ -405,7 +405,7 @@ public class Features implements Listener {
 	}
 
 	@EventHandler
-	public void onChunk(BlockPlaceEvent e) {
+	public void onChestPlace(BlockPlaceEvent e) {
 		Block b = e.getBlock();
 		if (b.getType() == Material.CHEST || b.getType() == Material.TRAPPED_CHEST) {
 			if (Files.getdatabase().getConfigurationSection("Chests") == null) {
@@ -486,11 +486,11 @@ public class Features implements Listener {
 		}
 		if(Files.getdatabase().getConfigurationSection("Armor."+p.getUniqueId()) != null){
 			for (int i = 0; i < Files.getdatabase().getConfigurationSection("Armor."+p.getUniqueId()).getKeys(false).size(); i++){
-					ItemStack[] zeug = {Files.getdatabase().getItemStack("Armor."+p.getUniqueId().toString()+"."+"0"),
+					ItemStack[] armor = {Files.getdatabase().getItemStack("Armor."+p.getUniqueId().toString()+"."+"0"),
 			    Files.getdatabase().getItemStack("Armor."+p.getUniqueId().toString()+"."+"1"),
 			    Files.getdatabase().getItemStack("Armor."+p.getUniqueId().toString()+"."+"2"),
 			    Files.getdatabase().getItemStack("Armor."+p.getUniqueId().toString()+"."+"3")};
-				p.getInventory().setArmorContents(zeug);
+				p.getInventory().setArmorContents(armor);
 			}
 		}
 	}
