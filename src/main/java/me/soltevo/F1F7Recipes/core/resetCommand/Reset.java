@@ -128,105 +128,102 @@ public class Reset {
 		/**
 		 * Clearing offline player inventory
 		 */
-		int ii = 0;
+		int storedSlot = 0;
 		Inventory inv = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Inventorys") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Inventorys").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Inventorys");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					inv.setItem(ii, Files.database.getItemStack("Inventorys."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					inv.setItem(storedSlot, Files.database.getItemStack("Inventorys."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < inv.getContents().length; checked++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Inventorys." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Inventorys."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player enderchest
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory ender = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Enderchest") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Enderchest").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Enderchest");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					ender.setItem(ii, Files.database.getItemStack("Enderchest."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					ender.setItem(storedSlot, Files.database.getItemStack("Enderchest."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < ender.getContents().length; checked++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Enderchest." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Enderchest."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player armor
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory armor = Bukkit.createInventory(null, 9);
 		if (Files.database.getConfigurationSection("Armor") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection("Armor")
 					.getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Armor");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					armor.setItem(ii, Files.database.getItemStack("Armor."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < 4; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					armor.setItem(storedSlot, Files.database.getItemStack("Armor."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < 4; checked++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Armor." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvchestplate()
 											.getItemMeta().getLore())) {
 								Files.database.set("Armor."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
@@ -236,13 +233,13 @@ public class Reset {
 		 */
 		for (World world : Bukkit.getWorlds()) {
 			if (Files.database.getConfigurationSection("Chests") != null) {
-				for (int iii = 1; iii <= Files.database.getConfigurationSection(
-						"Chests").getKeys(false).size(); iii++) {
-					World world1 = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(iii) + ".w"));
-					double x = Files.database.getDouble("Chests." + String.valueOf(iii) + ".x");
-					double y = Files.database.getDouble("Chests." + String.valueOf(iii) + ".y");
-					double z = Files.database.getDouble("Chests." + String.valueOf(iii) + ".z");
-					Location l = new Location(world1, x, y, z);
+				for (int chestNumber = 1; chestNumber <= Files.database.getConfigurationSection(
+						"Chests").getKeys(false).size(); chestNumber++) {
+					World chestWorld = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(chestNumber) + ".w"));
+					double x = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".x");
+					double y = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".y");
+					double z = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".z");
+					Location l = new Location(chestWorld, x, y, z);
 					Chunk chunk = Bukkit.getServer().getWorld(world.getName())
 							.getChunkAt(l);
 					chunk.load();
@@ -330,105 +327,102 @@ public class Reset {
 		/**
 		 * Clearing offline player inventory
 		 */
-		int ii = 0;
+		int storedSlot = 0;
 		Inventory inv = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Inventorys") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Inventorys").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Inventorys");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					inv.setItem(ii, Files.database.getItemStack("Inventorys."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					inv.setItem(storedSlot, Files.database.getItemStack("Inventorys."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < inv.getContents().length; checked++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null && Files.database.getItemStack("Inventorys." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Inventorys." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Inventorys." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Inventorys."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player enderchest
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory ender = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Enderchest") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Enderchest").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Enderchest");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					ender.setItem(ii, Files.database.getItemStack("Enderchest."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					ender.setItem(storedSlot, Files.database.getItemStack("Enderchest."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < ender.getContents().length; checked++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null && Files.database.getItemStack("Enderchest." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Enderchest." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Enderchest." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Enderchest."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player armor
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory armor = Bukkit.createInventory(null, 9);
 		if (Files.database.getConfigurationSection("Armor") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection("Armor")
 					.getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Armor");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					armor.setItem(ii, Files.database.getItemStack("Armor."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < 4; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					armor.setItem(storedSlot, Files.database.getItemStack("Armor."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < 4; checked++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null && Files.database.getItemStack("Armor." + name + "." + ii).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + ii).getItemMeta().hasLore()) {
+								+ name + "." + storedSlot) != null && Files.database.getItemStack("Armor." + name + "." + storedSlot).hasItemMeta() && Files.database.getItemStack("Armor." + name + "." + storedSlot).getItemMeta().hasLore()) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
-											+ ii).getItemMeta()
+											+ storedSlot).getItemMeta()
 									.getLore()
 									.containsAll(Items.getadvhelmet()
 											.getItemMeta().getLore())) {
 								Files.database.set("Armor."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
@@ -438,13 +432,13 @@ public class Reset {
 		 */
 		for (World world : Bukkit.getWorlds()) {
 			if (Files.database.getConfigurationSection("Chests") != null) {
-				for (int iii = 1; iii <= Files.database.getConfigurationSection(
-						"Chests").getKeys(false).size(); iii++) {
-					World world1 = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(iii) + ".w"));
-					double x = Files.database.getDouble("Chests." + String.valueOf(iii) + ".x");
-					double y = Files.database.getDouble("Chests." + String.valueOf(iii) + ".y");
-					double z = Files.database.getDouble("Chests." + String.valueOf(iii) + ".z");
-					Location l = new Location(world1, x, y, z);
+				for (int chestNumber = 1; chestNumber <= Files.database.getConfigurationSection(
+						"Chests").getKeys(false).size(); chestNumber++) {
+					World chestWorld = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(chestNumber) + ".w"));
+					double x = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".x");
+					double y = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".y");
+					double z = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".z");
+					Location l = new Location(chestWorld, x, y, z);
 					Chunk chunk = Bukkit.getServer().getWorld(world.getName())
 							.getChunkAt(l);
 					chunk.load();
@@ -522,99 +516,96 @@ public class Reset {
 		/**
 		 * Clearing offline player inventory
 		 */
-		int ii = 0;
+		int storedSlot = 0;
 		Inventory inv = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Inventorys") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Inventorys").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Inventorys");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					inv.setItem(ii, Files.database.getItemStack("Inventorys."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < inv.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					inv.setItem(storedSlot, Files.database.getItemStack("Inventorys."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < inv.getContents().length; checked++) {
 						if (Files.database.getItemStack("Inventorys."
-								+ name + "." + ii) != null) {
+								+ name + "." + storedSlot) != null) {
 							if (Files.database.getItemStack(
 									"Inventorys." + name + "."
-											+ ii).getDurability() == 13 && Files.database.getItemStack("Inventorys." + name + "." + ii).getType().equals(
+											+ storedSlot).getDurability() == 13 && Files.database.getItemStack("Inventorys." + name + "." + storedSlot).getType().equals(
 									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Inventorys."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player enderchest
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory ender = Bukkit.createInventory(null, 36);
 		if (Files.database.getConfigurationSection("Enderchest") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection(
 					"Enderchest").getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Enderchest");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					ender.setItem(ii, Files.database.getItemStack("Enderchest."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < ender.getContents().length; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					ender.setItem(storedSlot, Files.database.getItemStack("Enderchest."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < ender.getContents().length; checked++) {
 						if (Files.database.getItemStack("Enderchest."
-								+ name + "." + ii) != null) {
+								+ name + "." + storedSlot) != null) {
 							if (Files.database.getItemStack(
 									"Enderchest." + name + "."
-											+ ii).getDurability() == 13 && Files.database.getItemStack("Enderchest." + name + "." + ii).getType().equals(
+											+ storedSlot).getDurability() == 13 && Files.database.getItemStack("Enderchest." + name + "." + storedSlot).getType().equals(
 									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Enderchest."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
 		/**
 		 * Clearing offline player armor
 		 */
-		ii = 0;
+		storedSlot = 0;
 		Inventory armor = Bukkit.createInventory(null, 9);
 		if (Files.database.getConfigurationSection("Armor") != null) {
 			for (int i = 0; i < Files.database.getConfigurationSection("Armor")
 					.getKeys(false).size(); i++) {
 				ConfigurationSection configSection = Files.database
 						.getConfigurationSection("Armor");
-				for (String key : configSection.getKeys(false)) {
-					String name = key;
-					armor.setItem(ii, Files.database.getItemStack("Armor."
-									+ name + "." + ii));
-					for (int ivi = 0; ivi < 4; ivi++) {
+				for (String name : configSection.getKeys(false)) {
+					armor.setItem(storedSlot, Files.database.getItemStack("Armor."
+									+ name + "." + storedSlot));
+					for (int checked = 0; checked < 4; checked++) {
 						if (Files.database.getItemStack("Armor."
-								+ name + "." + ii) != null) {
+								+ name + "." + storedSlot) != null) {
 							if (Files.database.getItemStack(
 									"Armor." + name + "."
-											+ ii).getDurability() == 13 && Files.database.getItemStack("Armor." + name + "." + ii).getType().equals(
+											+ storedSlot).getDurability() == 13 && Files.database.getItemStack("Armor." + name + "." + storedSlot).getType().equals(
 									Material.QUARTZ_BLOCK)) {
 								Files.database.set("Armor."
-										+ name + "." + ii,
+										+ name + "." + storedSlot,
 										new ItemStack(Material.AIR, 1));
 								Files.savedatabase();
 							}
 						}
-						ii++;
+						storedSlot++;
 					}
-					ii = 0;
+					storedSlot = 0;
 				}
 			}
 		}
@@ -624,13 +615,13 @@ public class Reset {
 		 */
 		for (World world : Bukkit.getWorlds()) {
 			if (Files.database.getConfigurationSection("Chests") != null) {
-				for (int iii = 1; iii <= Files.database.getConfigurationSection(
-						"Chests").getKeys(false).size(); iii++) {
-					World world1 = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(iii) + ".w"));
-					double x = Files.database.getDouble("Chests." + String.valueOf(iii) + ".x");
-					double y = Files.database.getDouble("Chests." + String.valueOf(iii) + ".y");
-					double z = Files.database.getDouble("Chests." + String.valueOf(iii) + ".z");
-					Location l = new Location(world1, x, y, z);
+				for (int chestNumber = 1; chestNumber <= Files.database.getConfigurationSection(
+						"Chests").getKeys(false).size(); chestNumber++) {
+					World chestWorld = Bukkit.getServer().getWorld(Files.database.getString("Chests." + String.valueOf(chestNumber) + ".w"));
+					double x = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".x");
+					double y = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".y");
+					double z = Files.database.getDouble("Chests." + String.valueOf(chestNumber) + ".z");
+					Location l = new Location(chestWorld, x, y, z);
 					Chunk chunk = Bukkit.getServer().getWorld(world.getName())
 							.getChunkAt(l);
 					chunk.load();
