@@ -141,7 +141,7 @@ public class Commands implements CommandExecutor {
 			String[] args) {
 		Player p = (Player) sender;
 		if (p.hasPermission("F1F7.Recipe.command.gui")) {
-			p.openInventory(Main.myInventory);
+			p.openInventory(Main.recipesGui);
 			return true;
 		}
 		p.sendMessage(Main.prefix +"You haven't the §6F1F7.Recipe.command.gui §aPermission");

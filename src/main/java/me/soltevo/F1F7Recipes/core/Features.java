@@ -54,7 +54,7 @@ public class Features implements Listener {
 			return;
 		}
 
-		for (ItemStack itemcheck : Main.myInventory.getContents()) {
+		for (ItemStack itemcheck : Main.recipesGui.getContents()) {
 
 			if (e.getRecipe().getResult().equals(itemcheck)) {
 				String Lore = Files.config.getString("Crafted by Lore");
@@ -279,7 +279,7 @@ public class Features implements Listener {
 
 		Player p = (Player) hu;
 
-		if (inv.equals(Main.myInventory)) {
+		if (inv.equals(Main.recipesGui)) {
 			event.setCancelled(true);
 			if (item == null || item.getType() == Material.AIR || event.getRawSlot() >= inv.getSize()) {
 				return;

@@ -427,37 +427,37 @@ private boolean setupEconomy()
 		Bukkit.getLogger().log(Level.INFO, consoleprefix + " F1F7Recipes disabled");
 	}
 		
-		public static Inventory myInventory = Bukkit.createInventory(null, 45, ChatColor.GOLD + "" + ChatColor.BOLD + "F1F7Recipes GUI");
+		public static Inventory recipesGui = Bukkit.createInventory(null, 45, ChatColor.GOLD + "" + ChatColor.BOLD + "F1F7Recipes GUI");
 		static{
-			myInventory.setItem(0, new ItemStack(Items.getadvhelmet()));
-			myInventory.setItem(1, new ItemStack(Items.getadvchestplate()));
-			myInventory.setItem(2, new ItemStack(Items.getadvleggings()));
-			myInventory.setItem(3, new ItemStack(Items.getadvboots()));
-			myInventory.setItem(4, new ItemStack(Items.geticeboots()));
-			myInventory.setItem(5, new ItemStack(Items.getfireboots()));
-			myInventory.setItem(6, new ItemStack(Items.getAfterDeathChestplate()));
-			myInventory.setItem(9, new ItemStack(Items.getadvsword()));
-			myInventory.setItem(10, new ItemStack(Items.getadvswordx()));
-			myInventory.setItem(11, new ItemStack(Items.getwithersword()));
-			myInventory.setItem(12, new ItemStack(Items.getfirestick()));
-			myInventory.setItem(13, new ItemStack(Items.getTeleportSword()));
-			myInventory.setItem(14, new ItemStack(Items.getThunderbow()));
-			myInventory.setItem(15, new ItemStack(Items.getObsidianbow()));
-			myInventory.setItem(18, new ItemStack(Items.getjumpfeather()));
-			myInventory.setItem(20, new ItemStack(Items.getadvfood()));//Vitamin C
-			myInventory.setItem(21, new ItemStack(Items.getteleport()));
-			myInventory.setItem(22, new ItemStack(Items.getlightblock()));
-			myInventory.setItem(23, new ItemStack(Items.getboneflower()));
-			myInventory.setItem(27, new ItemStack(Items.getmobspawner()));//Mob Spawner
-			myInventory.setItem(28, new ItemStack(Items.getchicken()));
-			myInventory.setItem(29, new ItemStack(Items.getcow()));
-			myInventory.setItem(30, new ItemStack(Items.getsheep()));
-			myInventory.setItem(36, new ItemStack(Items.getadvpickaxe()));
-			myInventory.setItem(37, new ItemStack(Items.getsilk()));
-			myInventory.setItem(38, new ItemStack(Items.getadvspade()));
-			myInventory.setItem(39, new ItemStack(Items.getgold()));
-			myInventory.setItem(40, new ItemStack(Items.getcarrothoe()));
-			myInventory.setItem(41, new ItemStack(Items.getpotatohoe()));
+			recipesGui.setItem(0, new ItemStack(Items.getadvhelmet()));
+			recipesGui.setItem(1, new ItemStack(Items.getadvchestplate()));
+			recipesGui.setItem(2, new ItemStack(Items.getadvleggings()));
+			recipesGui.setItem(3, new ItemStack(Items.getadvboots()));
+			recipesGui.setItem(4, new ItemStack(Items.geticeboots()));
+			recipesGui.setItem(5, new ItemStack(Items.getfireboots()));
+			recipesGui.setItem(6, new ItemStack(Items.getAfterDeathChestplate()));
+			recipesGui.setItem(9, new ItemStack(Items.getadvsword()));
+			recipesGui.setItem(10, new ItemStack(Items.getadvswordx()));
+			recipesGui.setItem(11, new ItemStack(Items.getwithersword()));
+			recipesGui.setItem(12, new ItemStack(Items.getfirestick()));
+			recipesGui.setItem(13, new ItemStack(Items.getTeleportSword()));
+			recipesGui.setItem(14, new ItemStack(Items.getThunderbow()));
+			recipesGui.setItem(15, new ItemStack(Items.getObsidianbow()));
+			recipesGui.setItem(18, new ItemStack(Items.getjumpfeather()));
+			recipesGui.setItem(20, new ItemStack(Items.getadvfood()));//Vitamin C
+			recipesGui.setItem(21, new ItemStack(Items.getteleport()));
+			recipesGui.setItem(22, new ItemStack(Items.getlightblock()));
+			recipesGui.setItem(23, new ItemStack(Items.getboneflower()));
+			recipesGui.setItem(27, new ItemStack(Items.getmobspawner()));//Mob Spawner
+			recipesGui.setItem(28, new ItemStack(Items.getchicken()));
+			recipesGui.setItem(29, new ItemStack(Items.getcow()));
+			recipesGui.setItem(30, new ItemStack(Items.getsheep()));
+			recipesGui.setItem(36, new ItemStack(Items.getadvpickaxe()));
+			recipesGui.setItem(37, new ItemStack(Items.getsilk()));
+			recipesGui.setItem(38, new ItemStack(Items.getadvspade()));
+			recipesGui.setItem(39, new ItemStack(Items.getgold()));
+			recipesGui.setItem(40, new ItemStack(Items.getcarrothoe()));
+			recipesGui.setItem(41, new ItemStack(Items.getpotatohoe()));
 		}
 		public static Inventory craftItem = Bukkit.createInventory(null, 27, ChatColor.GOLD + "" + ChatColor.BOLD + "Craft Item GUI");
 		public static Inventory customItem = Bukkit.createInventory(null, 27, ChatColor.GOLD + "" + ChatColor.BOLD + "Custom Item GUI");

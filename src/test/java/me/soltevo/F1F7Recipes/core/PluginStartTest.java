@@ -42,7 +42,7 @@ class PluginStartTest {
 		// one recipe for each item switched on; Thunderbow is off
 		assertEquals(28, server.getRecipes().size());
 		for (Recipe recipe : server.getRecipes()) {
-			assertTrue(Arrays.asList(Main.myInventory.getContents()).contains(recipe.getResult()), recipe.getResult().toString());
+			assertTrue(Arrays.asList(Main.recipesGui.getContents()).contains(recipe.getResult()), recipe.getResult().toString());
 			assertFalse(recipe.getResult().isSimilar(Items.getThunderbow()));
 		}
 		assertTrue(plugin.getCommand("f1f7r").getExecutor() instanceof Commands);

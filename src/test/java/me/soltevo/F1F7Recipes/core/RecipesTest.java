@@ -55,7 +55,7 @@ class RecipesTest {
 	}
 
 	static List<ItemStack> guiItems() {
-		List<ItemStack> items = new ArrayList<ItemStack>(Arrays.asList(Main.myInventory.getContents()));
+		List<ItemStack> items = new ArrayList<ItemStack>(Arrays.asList(Main.recipesGui.getContents()));
 		items.removeAll(Arrays.asList((ItemStack) null));
 		return items;
 	}
