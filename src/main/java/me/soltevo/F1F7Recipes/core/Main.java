@@ -253,7 +253,6 @@ private boolean setupEconomy()
 		}
 		
 		//Load Executor
-		new Commands(this);
 		this.getCommand("f1f7r").setExecutor(new Commands(this));
 		logs.add(">> set Command Executer to the Commands class");
 		
@@ -463,8 +462,7 @@ private boolean setupEconomy()
 		public static Inventory customItem = Bukkit.createInventory(null, 27, ChatColor.GOLD + "" + ChatColor.BOLD + "Custom Item GUI");
 	
 	public static void logwriter() throws IOException{
-		FileWriter log = null;
-		log = new FileWriter(Files.log.getAbsoluteFile());
+		FileWriter log = new FileWriter(Files.log.getAbsoluteFile());
 		for (int i = 0; i < logs.size(); i++) 
 		{
 			log.write(logs.get(i) + "\n");
