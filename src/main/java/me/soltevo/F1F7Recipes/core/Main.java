@@ -428,35 +428,35 @@ private boolean setupEconomy()
 		
 		public static Inventory recipesGui = Bukkit.createInventory(null, 45, ChatColor.GOLD + "" + ChatColor.BOLD + "F1F7Recipes GUI");
 		static{
-			recipesGui.setItem(0, new ItemStack(Items.getadvhelmet()));
-			recipesGui.setItem(1, new ItemStack(Items.getadvchestplate()));
-			recipesGui.setItem(2, new ItemStack(Items.getadvleggings()));
-			recipesGui.setItem(3, new ItemStack(Items.getadvboots()));
-			recipesGui.setItem(4, new ItemStack(Items.geticeboots()));
-			recipesGui.setItem(5, new ItemStack(Items.getfireboots()));
-			recipesGui.setItem(6, new ItemStack(Items.getAfterDeathChestplate()));
-			recipesGui.setItem(9, new ItemStack(Items.getadvsword()));
-			recipesGui.setItem(10, new ItemStack(Items.getadvswordx()));
-			recipesGui.setItem(11, new ItemStack(Items.getwithersword()));
-			recipesGui.setItem(12, new ItemStack(Items.getfirestick()));
-			recipesGui.setItem(13, new ItemStack(Items.getTeleportSword()));
-			recipesGui.setItem(14, new ItemStack(Items.getThunderbow()));
-			recipesGui.setItem(15, new ItemStack(Items.getObsidianbow()));
-			recipesGui.setItem(18, new ItemStack(Items.getjumpfeather()));
-			recipesGui.setItem(20, new ItemStack(Items.getadvfood()));//Vitamin C
-			recipesGui.setItem(21, new ItemStack(Items.getteleport()));
-			recipesGui.setItem(22, new ItemStack(Items.getlightblock()));
-			recipesGui.setItem(23, new ItemStack(Items.getboneflower()));
-			recipesGui.setItem(27, new ItemStack(Items.getmobspawner()));//Mob Spawner
-			recipesGui.setItem(28, new ItemStack(Items.getchicken()));
-			recipesGui.setItem(29, new ItemStack(Items.getcow()));
-			recipesGui.setItem(30, new ItemStack(Items.getsheep()));
-			recipesGui.setItem(36, new ItemStack(Items.getadvpickaxe()));
-			recipesGui.setItem(37, new ItemStack(Items.getsilk()));
-			recipesGui.setItem(38, new ItemStack(Items.getadvspade()));
-			recipesGui.setItem(39, new ItemStack(Items.getgold()));
-			recipesGui.setItem(40, new ItemStack(Items.getcarrothoe()));
-			recipesGui.setItem(41, new ItemStack(Items.getpotatohoe()));
+			recipesGui.setItem(0, Items.getadvhelmet());
+			recipesGui.setItem(1, Items.getadvchestplate());
+			recipesGui.setItem(2, Items.getadvleggings());
+			recipesGui.setItem(3, Items.getadvboots());
+			recipesGui.setItem(4, Items.geticeboots());
+			recipesGui.setItem(5, Items.getfireboots());
+			recipesGui.setItem(6, Items.getAfterDeathChestplate());
+			recipesGui.setItem(9, Items.getadvsword());
+			recipesGui.setItem(10, Items.getadvswordx());
+			recipesGui.setItem(11, Items.getwithersword());
+			recipesGui.setItem(12, Items.getfirestick());
+			recipesGui.setItem(13, Items.getTeleportSword());
+			recipesGui.setItem(14, Items.getThunderbow());
+			recipesGui.setItem(15, Items.getObsidianbow());
+			recipesGui.setItem(18, Items.getjumpfeather());
+			recipesGui.setItem(20, Items.getadvfood());//Vitamin C
+			recipesGui.setItem(21, Items.getteleport());
+			recipesGui.setItem(22, Items.getlightblock());
+			recipesGui.setItem(23, Items.getboneflower());
+			recipesGui.setItem(27, Items.getmobspawner());//Mob Spawner
+			recipesGui.setItem(28, Items.getchicken());
+			recipesGui.setItem(29, Items.getcow());
+			recipesGui.setItem(30, Items.getsheep());
+			recipesGui.setItem(36, Items.getadvpickaxe());
+			recipesGui.setItem(37, Items.getsilk());
+			recipesGui.setItem(38, Items.getadvspade());
+			recipesGui.setItem(39, Items.getgold());
+			recipesGui.setItem(40, Items.getcarrothoe());
+			recipesGui.setItem(41, Items.getpotatohoe());
 		}
 		public static Inventory craftItem = Bukkit.createInventory(null, 27, ChatColor.GOLD + "" + ChatColor.BOLD + "Craft Item GUI");
 		public static Inventory customItem = Bukkit.createInventory(null, 27, ChatColor.GOLD + "" + ChatColor.BOLD + "Custom Item GUI");
