@@ -14,7 +14,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 	public class Files {
 
 		static Main plugin = null;
-		static File file = null;
+		static File infoFile = null;
 		public static File log = null;
 		public static File logpath = null;
 		static File error = null;
@@ -58,12 +58,12 @@ import org.bukkit.configuration.file.YamlConfiguration;
 		}
 		
 		public static void Info() {
-			if (file == null) {
-				file = new File(plugin.getDataFolder(), "info.txt");
+			if (infoFile == null) {
+				infoFile = new File(plugin.getDataFolder(), "info.txt");
 			}
 			try {
         
-				FileWriter fw = new FileWriter(file.getAbsoluteFile());
+				FileWriter fw = new FileWriter(infoFile.getAbsoluteFile());
 				BufferedWriter bw = new BufferedWriter(fw);
 				
 				bw.write(contents);
