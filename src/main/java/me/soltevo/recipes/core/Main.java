@@ -39,17 +39,17 @@ public final class Main extends JavaPlugin{
 	public HashMap<String, Long> cooldownsTS = new HashMap<String, Long>();
 	public HashMap<Player, Location> location2 = new HashMap<Player, Location>();
 	
-	public HashMap<Player, Block>jesus1 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>jesus2 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>jesus3 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>jesus4 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>jesus5 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>iceWalk1 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>iceWalk2 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>iceWalk3 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>iceWalk4 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>iceWalk5 = new HashMap<Player, Block>();
 	
-	public HashMap<Player, Block>god1 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>god2 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>god3 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>god4 = new HashMap<Player, Block>();
-	public HashMap<Player, Block>god5 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>fireWalk1 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>fireWalk2 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>fireWalk3 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>fireWalk4 = new HashMap<Player, Block>();
+	public HashMap<Player, Block>fireWalk5 = new HashMap<Player, Block>();
 	
 	public HashMap<Player, Block>me1 = new HashMap<Player, Block>();
 	public HashMap<Player, Block>me2 = new HashMap<Player, Block>();
