@@ -170,12 +170,12 @@ public class Lightning_Block implements Listener {
 					public void run() {
 						p.getPlayer().sendMessage(ChatColor.DARK_RED + "It's over");
 						final Location Loc = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY(),p.getLocation().getZ(),p.getLocation().getYaw(), p.getLocation().getPitch());						
-						plugin.location2.put(p, Loc);
+						plugin.lightningProtected.put(p, Loc);
 						BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
 						scheduler1.scheduleSyncDelayedTask(plugin,
 							new Runnable() {
 							      public void run() {
-							    	  plugin.location2.remove(p);
+							    	  plugin.lightningProtected.remove(p);
 							  					}
 							}, 40L);
 							Location l = b.getLocation();
@@ -208,7 +208,7 @@ public class Lightning_Block implements Listener {
 	 
 	 @EventHandler
 	 public void onDamage(EntityDamageEvent e) {
-	  if (e.getEntity() instanceof Player && plugin.location2.containsKey(e.getEntity())) {
+	  if (e.getEntity() instanceof Player && plugin.lightningProtected.containsKey(e.getEntity())) {
 	   e.setCancelled(true);
 	   e.getEntity().setFireTicks(0);
 	  }

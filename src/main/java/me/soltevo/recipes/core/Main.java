@@ -37,7 +37,7 @@ public final class Main extends JavaPlugin{
 	public HashMap<String, Long> cooldownsFW = new HashMap<String, Long>();
 	public HashMap<String, Long> cooldownsJF = new HashMap<String, Long>();
 	public HashMap<String, Long> cooldownsTS = new HashMap<String, Long>();
-	public HashMap<Player, Location> location2 = new HashMap<Player, Location>();
+	public HashMap<Player, Location> lightningProtected = new HashMap<Player, Location>();
 	
 	public HashMap<Player, Block>iceWalk1 = new HashMap<Player, Block>();
 	public HashMap<Player, Block>iceWalk2 = new HashMap<Player, Block>();
