@@ -37,16 +37,16 @@ public class Semmanie_Tools implements Listener {
 	              player.addPotionEffect(Damage);
 	              String chargedWither = Files.config.getString("Abilities.Shoot charged Witherskull");
 	              if(chargedWither.equalsIgnoreCase("true")){
-		              if (plugin.cooldownsAS.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
-			         long secondsLeft = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
+		              if (plugin.cooldownsASX.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
+			         long secondsLeft = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 			         if(secondsLeft>0) { // Still cooling down
-			        	 long timeHash = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
+			        	 long timeHash = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 			        	 String timeLeft = String.valueOf(timeHash);
 			        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 			         }
 			        else { // Cooldown expired
 	
-			         plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
+			         plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 			         //Plus actual effects :'3
 			         Entity e = player.launchProjectile(WitherSkull.class);
 			         WitherSkull wh1 = (WitherSkull)e;
@@ -54,7 +54,7 @@ public class Semmanie_Tools implements Listener {
 			        }
 	              } else { // There's no cooldown for this player. Add them to the HashMap with the current time as the value
 	                    // This code only is ran when the player right clicks with the item in hand
-	            	 plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
+	            	 plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 			         //Plus actual effects :'3
 			         Entity e = player.launchProjectile(WitherSkull.class);
 			         WitherSkull wh = (WitherSkull)e;
@@ -68,16 +68,16 @@ public class Semmanie_Tools implements Listener {
 	         		  player.addPotionEffect(Damage);
 		              String Wither = Files.config.getString("Abilities.Shoot Witherskull");
 		              if(Wither.equalsIgnoreCase("true")){
-			              if (plugin.cooldownsASX.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
-				         long secondsLeft = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
+			              if (plugin.cooldownsAS.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
+				         long secondsLeft = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 				         if(secondsLeft>0) { // Still cooling down
-				        	 long timeHash = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
+				        	 long timeHash = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 				        	 String timeLeft = String.valueOf(timeHash);
 				        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 				         }
 				        else { // Cooldown expired
 		
-				         plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
+				         plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 				         //Plus actual effects :'3
 				         Entity e = player.launchProjectile(WitherSkull.class);
 				         WitherSkull wh1 = (WitherSkull)e;
@@ -85,7 +85,7 @@ public class Semmanie_Tools implements Listener {
 				        }
 		              } else { // There's no cooldown for this player. Add them to the HashMap with the current time as the value
 		                    // This code only is ran when the player right clicks with the item in hand
-		            	 plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
+		            	 plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 				         //Plus actual effects :'3
 				         Entity e = player.launchProjectile(WitherSkull.class);
 				         WitherSkull wh = (WitherSkull)e;
