@@ -36,9 +36,7 @@ public class Jump_Feather implements Listener {
         	
 	         long secondsLeft = ((plugin.cooldownsJF.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 	         if(secondsLeft>0) { // Still cooling down
-	        	 long timeHash = ((plugin.cooldownsJF.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
-	        	 String timeLeft = String.valueOf(timeHash);
-	        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+	        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 	         }
 	        else { // Cooldown expired
 

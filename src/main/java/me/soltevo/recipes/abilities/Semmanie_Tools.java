@@ -40,9 +40,7 @@ public class Semmanie_Tools implements Listener {
 		              if (plugin.cooldownsASX.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
 			         long secondsLeft = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 			         if(secondsLeft>0) { // Still cooling down
-			        	 long timeHash = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
-			        	 String timeLeft = String.valueOf(timeHash);
-			        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+			        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			         }
 			        else { // Cooldown expired
 	
@@ -71,9 +69,7 @@ public class Semmanie_Tools implements Listener {
 			              if (plugin.cooldownsAS.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
 				         long secondsLeft = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 				         if(secondsLeft>0) { // Still cooling down
-				        	 long timeHash = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
-				        	 String timeLeft = String.valueOf(timeHash);
-				        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+				        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 				         }
 				        else { // Cooldown expired
 		

@@ -42,12 +42,7 @@ public class Teleport_Sword implements Listener {
                         {
 
 
-                            long c1;
-                            c1 = plugin.cooldownsTS.get(player.getName())/1000+cooldownTime- System.currentTimeMillis()/1000;
-
-                            String timeLeft = String.valueOf(c1);
-
-                            player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft +
+                            player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft +
                                     ChatColor.DARK_RED + " sec left");
                         }
                         else{
