@@ -27,7 +27,6 @@ public class Fire_Wand implements Listener {
 		final int cooldownTime = Files.config.getInt("Cooldown Length");
 		Action action = adv.getAction();
 		Player player = adv.getPlayer();
-	    Player p = adv.getPlayer();
 		if ((action != Action.PHYSICAL) && adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null){
 			if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Fire Wand")){
 				String fireball = Files.config.getString("Abilities.Shoot Fireball");
@@ -35,7 +34,7 @@ public class Fire_Wand implements Listener {
 					if (plugin.cooldownsFW.containsKey(player.getName())){
 						long secondsLeft = (plugin.cooldownsFW.get(player.getName()) / 1000) + cooldownTime - (System.currentTimeMillis() / 1000);
 						if(secondsLeft>0){
-							p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						}else{
 							plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
 							Fireball fb = (Fireball) player.launchProjectile(Fireball.class);

@@ -28,7 +28,6 @@ public class Jump_Feather implements Listener {
 		final int cooldownTime = Files.config.getInt("Cooldown Length"); // Get the cooldown time in seconds
         Action action = adv.getAction();
         final Player player = adv.getPlayer();
-        final Player p = adv.getPlayer();
         if (action != Action.PHYSICAL && adv.getItem() != null && 
             (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && 
             (player.getItemInHand().getItemMeta().getDisplayName()) != null) if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Jump Feather")) {
@@ -36,7 +35,7 @@ public class Jump_Feather implements Listener {
         	
 	         long secondsLeft = ((plugin.cooldownsJF.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 	         if(secondsLeft>0) { // Still cooling down
-	        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+	        	 player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 	         }
 	        else { // Cooldown expired
 

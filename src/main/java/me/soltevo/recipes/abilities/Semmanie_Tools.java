@@ -29,7 +29,6 @@ public class Semmanie_Tools implements Listener {
 		final int cooldownTime = Files.config.getInt("Cooldown Length"); // Get the cooldown time in seconds
 	    Action action = adv.getAction();
 	    final Player player = adv.getPlayer();
-	    final Player p = adv.getPlayer();
 	        if ((action != Action.PHYSICAL) && (adv.getItem() != null) && ((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)) && 
 	          (player.getItemInHand().getItemMeta().getDisplayName()) != null) {
 	          if ((player.getItemInHand().getItemMeta().getDisplayName()).equals(ChatColor.RED + "Semmanie Sword X")) {
@@ -40,7 +39,7 @@ public class Semmanie_Tools implements Listener {
 		              if (plugin.cooldownsASX.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
 			         long secondsLeft = ((plugin.cooldownsASX.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 			         if(secondsLeft>0) { // Still cooling down
-			        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+			        	 player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			         }
 			        else { // Cooldown expired
 	
@@ -69,7 +68,7 @@ public class Semmanie_Tools implements Listener {
 			              if (plugin.cooldownsAS.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)
 				         long secondsLeft = ((plugin.cooldownsAS.get(player.getName())/1000)+cooldownTime) - (System.currentTimeMillis()/1000); // Get the amount of seconds between now and when the player can use the tool again
 				         if(secondsLeft>0) { // Still cooling down
-				        	 p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+				        	 player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 				         }
 				        else { // Cooldown expired
 		

@@ -26,7 +26,6 @@ public class Wither_Sword implements Listener {
         int cooldownTime = Files.config.getInt("Cooldown Length");
         Action action = event.getAction();
         Player player = event.getPlayer();
-        Player p = event.getPlayer();
         if (action == Action.PHYSICAL || event.getItem() == null) {
             return;
         }
@@ -42,7 +41,7 @@ public class Wither_Sword implements Listener {
             if (plugin.cooldownsWS.containsKey(player.getName())) {
                 long secondsLeft = plugin.cooldownsWS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
                 if (secondsLeft > 0) {
-                    p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+                    player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
                 } else {
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     if (shootWitherskull.equalsIgnoreCase("true")) {
