@@ -37,12 +37,12 @@ public class Fire_Wand implements Listener {
 							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						}else{
 							plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
-							Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
+							Fireball fb = player.launchProjectile(Fireball.class);
 			    			fb.setDirection(player.getLocation().getDirection());
 						}
 					}else{
 						plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
-		    			Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
+		    			Fireball fb = player.launchProjectile(Fireball.class);
 		    			fb.setDirection(player.getLocation().getDirection());
 					}
 	    		}  

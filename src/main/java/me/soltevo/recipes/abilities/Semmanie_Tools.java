@@ -4,7 +4,6 @@ import me.soltevo.recipes.core.Files;
 import me.soltevo.recipes.core.Main;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.WitherSkull;
 import org.bukkit.event.EventHandler;
@@ -45,16 +44,14 @@ public class Semmanie_Tools implements Listener {
 	
 			         plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 			         //Plus actual effects :'3
-			         Entity e = player.launchProjectile(WitherSkull.class);
-			         WitherSkull wh1 = (WitherSkull)e;
+			         WitherSkull wh1 = player.launchProjectile(WitherSkull.class);
 			         wh1.setCharged(true);
 			        }
 	              } else { // There's no cooldown for this player. Add them to the HashMap with the current time as the value
 	                    // This code only is ran when the player right clicks with the item in hand
 	            	 plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
 			         //Plus actual effects :'3
-			         Entity e = player.launchProjectile(WitherSkull.class);
-			         WitherSkull wh = (WitherSkull)e;
+			         WitherSkull wh = player.launchProjectile(WitherSkull.class);
 			         wh.setCharged(true);
 	              }
 	              }
@@ -74,16 +71,14 @@ public class Semmanie_Tools implements Listener {
 		
 				         plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 				         //Plus actual effects :'3
-				         Entity e = player.launchProjectile(WitherSkull.class);
-				         WitherSkull wh1 = (WitherSkull)e;
+				         WitherSkull wh1 = player.launchProjectile(WitherSkull.class);
 				         wh1.setCharged(false);
 				        }
 		              } else { // There's no cooldown for this player. Add them to the HashMap with the current time as the value
 		                    // This code only is ran when the player right clicks with the item in hand
 		            	 plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
 				         //Plus actual effects :'3
-				         Entity e = player.launchProjectile(WitherSkull.class);
-				         WitherSkull wh = (WitherSkull)e;
+				         WitherSkull wh = player.launchProjectile(WitherSkull.class);
 				         wh.setCharged(false);
 		              }
 		              }

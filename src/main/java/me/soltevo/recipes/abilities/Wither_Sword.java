@@ -45,26 +45,26 @@ public class Wither_Sword implements Listener {
                 } else {
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     if (shootWitherskull.equalsIgnoreCase("true")) {
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                        player.launchProjectile(WitherSkull.class).setCharged(false);
+                        player.launchProjectile(WitherSkull.class).setCharged(false);
                         plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     }
                     if (shootChargedWitherskull.equalsIgnoreCase("true")) {
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                        player.launchProjectile(WitherSkull.class).setCharged(true);
+                        player.launchProjectile(WitherSkull.class).setCharged(true);
                         plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     }
                 }
             } else {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 if (shootWitherskull.equalsIgnoreCase("true")) {
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                    player.launchProjectile(WitherSkull.class).setCharged(false);
+                    player.launchProjectile(WitherSkull.class).setCharged(false);
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
                 if (shootChargedWitherskull.equalsIgnoreCase("true")) {
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                    player.launchProjectile(WitherSkull.class).setCharged(true);
+                    player.launchProjectile(WitherSkull.class).setCharged(true);
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
             }
