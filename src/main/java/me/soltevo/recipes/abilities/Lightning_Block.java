@@ -37,142 +37,122 @@ public class Lightning_Block implements Listener {
 							p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "19 " + ChatColor.DARK_RED + "sec left");
 				  					}
 				}, 20L);
-			BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
-			scheduler1.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "18 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 40L);
-			BukkitScheduler scheduler2 = Bukkit.getServer().getScheduler();
-			scheduler2.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "17 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 60L);
-			BukkitScheduler scheduler3 = Bukkit.getServer().getScheduler();
-			scheduler3.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "16 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 80L);
-			BukkitScheduler scheduler4 = Bukkit.getServer().getScheduler();
-			scheduler4.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "15 " + ChatColor.DARK_RED + "sec left");		
 					}
 				}, 100L);
-			BukkitScheduler scheduler5 = Bukkit.getServer().getScheduler();
-			scheduler5.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "14 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 120L); 
-			BukkitScheduler scheduler6 = Bukkit.getServer().getScheduler();
-			scheduler6.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "13 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 140L); 
-			BukkitScheduler scheduler7 = Bukkit.getServer().getScheduler();
-			scheduler7.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "12 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 160L);
-			BukkitScheduler scheduler8 = Bukkit.getServer().getScheduler();
-			scheduler8.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "11 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 180L);
-			BukkitScheduler scheduler9 = Bukkit.getServer().getScheduler();
-			scheduler9.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "10 " + ChatColor.DARK_RED + "sec left");		
 					}
 				}, 200L);
-			BukkitScheduler scheduler10 = Bukkit.getServer().getScheduler();
-			scheduler10.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "9 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 220L);
-			BukkitScheduler scheduler11 = Bukkit.getServer().getScheduler();
-			scheduler11.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "8 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 240L);
-			BukkitScheduler scheduler12 = Bukkit.getServer().getScheduler();
-			scheduler12.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "7 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 260L);
-			BukkitScheduler scheduler13 = Bukkit.getServer().getScheduler();
-			scheduler13.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "6 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 280L);
-			BukkitScheduler scheduler14 = Bukkit.getServer().getScheduler();
-			scheduler14.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "5 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 300L);
-			BukkitScheduler scheduler15 = Bukkit.getServer().getScheduler();
-			scheduler15.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "4 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 320L);
-			BukkitScheduler scheduler16 = Bukkit.getServer().getScheduler();
-			scheduler16.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "3 " + ChatColor.DARK_RED + "sec left");	
 					}
 				}, 340L);
-			BukkitScheduler scheduler17 = Bukkit.getServer().getScheduler();
-			scheduler17.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "2 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 360L);				
-			BukkitScheduler scheduler18 = Bukkit.getServer().getScheduler();
-			scheduler18.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.sendMessage(ChatColor.DARK_RED + "Countdown: " + ChatColor.GOLD + "1 " + ChatColor.DARK_RED + "sec left");
 					}
 				}, 380L);
 
-			BukkitScheduler scheduler19 = Bukkit.getServer().getScheduler();
-			scheduler19.scheduleSyncDelayedTask(plugin,
+			scheduler.scheduleSyncDelayedTask(plugin,
 				new Runnable() {
 					public void run() {
 						p.getPlayer().sendMessage(ChatColor.DARK_RED + "It's over");
 						final Location Loc = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY(),p.getLocation().getZ(),p.getLocation().getYaw(), p.getLocation().getPitch());						
 						plugin.lightningProtected.put(p, Loc);
-						BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
-						scheduler1.scheduleSyncDelayedTask(plugin,
+						scheduler.scheduleSyncDelayedTask(plugin,
 							new Runnable() {
 							      public void run() {
 							    	  plugin.lightningProtected.remove(p);
