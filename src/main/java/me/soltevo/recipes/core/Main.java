@@ -376,8 +376,7 @@ public final class Main extends JavaPlugin{
 	}
 	
 	public static void logwriter() throws IOException{
-		FileWriter log = null;
-		log = new FileWriter(Files.log.getAbsoluteFile());
+		FileWriter log = new FileWriter(Files.log.getAbsoluteFile());
 		for(int i = 0; i < logs.size(); i++){
 			log.write(logs.get(i) + "\n");
 		}
