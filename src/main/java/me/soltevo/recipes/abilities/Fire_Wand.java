@@ -22,12 +22,12 @@ public class Fire_Wand implements Listener {
 	
 	@EventHandler
 	@SuppressWarnings("deprecation")
-	public void onAdvWeapon(PlayerInteractEvent adv)
+	public void onAdvWeapon(PlayerInteractEvent event)
 	{
 		final int cooldownTime = Files.config.getInt("Cooldown Length");
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-		if ((action != Action.PHYSICAL) && adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null){
+		Action action = event.getAction();
+		Player player = event.getPlayer();
+		if ((action != Action.PHYSICAL) && event.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null){
 			if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Fire Wand")){
 				String fireball = Files.config.getString("Abilities.Shoot Fireball");
 				if (fireball.equalsIgnoreCase("true")){

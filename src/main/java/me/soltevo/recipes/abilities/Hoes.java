@@ -30,16 +30,16 @@ public class Hoes implements Listener {
 	}
 
 	@EventHandler(ignoreCancelled = true)
-	public void onAdvWeapon(PlayerInteractEvent adv) {
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-		Player p = adv.getPlayer();
+	public void onAdvWeapon(PlayerInteractEvent event) {
+		Action action = event.getAction();
+		Player player = event.getPlayer();
+		Player p = event.getPlayer();
 
-		if ((action != Action.PHYSICAL) && adv.getItem() != null
+		if ((action != Action.PHYSICAL) && event.getItem() != null
 				&& (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null) {
 			if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Cow Spawner")) {
-				if (adv.getClickedBlock() != null && adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-					final Block block = adv.getClickedBlock();
+				if (event.getClickedBlock() != null && event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+					final Block block = event.getClickedBlock();
 					BlockState state = block.getState();
 					CreatureSpawner spawner = (CreatureSpawner)state;
 					spawner.setSpawnedType(EntityType.COW);
@@ -52,8 +52,8 @@ public class Hoes implements Listener {
 					}
 				}
 			} else if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Sheep Scroll")) {
-				if (adv.getClickedBlock() != null && adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-					final Block block = adv.getClickedBlock();
+				if (event.getClickedBlock() != null && event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+					final Block block = event.getClickedBlock();
 					BlockState state = block.getState();
 					CreatureSpawner spawner = (CreatureSpawner)state;
 					spawner.setSpawnedType(EntityType.SHEEP);
@@ -66,8 +66,8 @@ public class Hoes implements Listener {
 					}
 				}
 			} else if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Chicken Scroll")) {
-				if (adv.getClickedBlock() != null && adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-					final Block block = adv.getClickedBlock();
+				if (event.getClickedBlock() != null && event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+					final Block block = event.getClickedBlock();
 					BlockState state = block.getState();
 					CreatureSpawner spawner = (CreatureSpawner)state;
 					spawner.setSpawnedType(EntityType.CHICKEN);
@@ -80,59 +80,59 @@ public class Hoes implements Listener {
 					}
 				}
 			} else if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Carrot Hoe")) {
-				if (adv.getClickedBlock() != null
-						&& (adv.getClickedBlock().getType().equals(Material.SOIL)
-						|| adv.getClickedBlock().getType().equals(Material.DIRT) || adv.getClickedBlock().getType()
+				if (event.getClickedBlock() != null
+						&& (event.getClickedBlock().getType().equals(Material.SOIL)
+						|| event.getClickedBlock().getType().equals(Material.DIRT) || event.getClickedBlock().getType()
 								.equals(Material.GRASS))) {
 
-					adv.getClickedBlock().setType(Material.SOIL);
+					event.getClickedBlock().setType(Material.SOIL);
 					World w = player.getWorld();
-					w.playSound(adv.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10F, 1F);
+					w.playSound(event.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10F, 1F);
 
-					final int X1 = adv.getClickedBlock().getLocation().getBlockX();// get x
-					final int Y11 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y12 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z1 = adv.getClickedBlock().getLocation().getBlockZ();// get z
+					final int X1 = event.getClickedBlock().getLocation().getBlockX();// get x
+					final int Y11 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y12 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z1 = event.getClickedBlock().getLocation().getBlockZ();// get z
 
-					final int X2 = adv.getClickedBlock().getLocation().getBlockX() + 1;// get x
-					final int Y21 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y22 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z2 = adv.getClickedBlock().getLocation().getBlockZ();// get z
+					final int X2 = event.getClickedBlock().getLocation().getBlockX() + 1;// get x
+					final int Y21 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y22 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z2 = event.getClickedBlock().getLocation().getBlockZ();// get z
 
-					final int X3 = adv.getClickedBlock().getLocation().getBlockX() + 1;// get x
-					final int Y31 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y32 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z3 = adv.getClickedBlock().getLocation().getBlockZ() + 1;// get z
+					final int X3 = event.getClickedBlock().getLocation().getBlockX() + 1;// get x
+					final int Y31 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y32 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z3 = event.getClickedBlock().getLocation().getBlockZ() + 1;// get z
 
-					final int X4 = adv.getClickedBlock().getLocation().getBlockX();// get x
-					final int Y41 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y42 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z4 = adv.getClickedBlock().getLocation().getBlockZ() + 1;// get z
+					final int X4 = event.getClickedBlock().getLocation().getBlockX();// get x
+					final int Y41 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y42 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z4 = event.getClickedBlock().getLocation().getBlockZ() + 1;// get z
 
-					final int X5 = adv.getClickedBlock().getLocation().getBlockX() - 1;// get x
-					final int Y51 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y52 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z5 = adv.getClickedBlock().getLocation().getBlockZ();// get z
+					final int X5 = event.getClickedBlock().getLocation().getBlockX() - 1;// get x
+					final int Y51 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y52 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z5 = event.getClickedBlock().getLocation().getBlockZ();// get z
 
-					final int X6 = adv.getClickedBlock().getLocation().getBlockX() - 1;// get x
-					final int Y61 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y62 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z6 = adv.getClickedBlock().getLocation().getBlockZ() - 1;// get z
+					final int X6 = event.getClickedBlock().getLocation().getBlockX() - 1;// get x
+					final int Y61 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y62 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z6 = event.getClickedBlock().getLocation().getBlockZ() - 1;// get z
 
-					final int X7 = adv.getClickedBlock().getLocation().getBlockX();// get x
-					final int Y71 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y72 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z7 = adv.getClickedBlock().getLocation().getBlockZ() - 1;// get z
+					final int X7 = event.getClickedBlock().getLocation().getBlockX();// get x
+					final int Y71 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y72 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z7 = event.getClickedBlock().getLocation().getBlockZ() - 1;// get z
 
-					final int X8 = adv.getClickedBlock().getLocation().getBlockX() + 1;// get x
-					final int Y81 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y82 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z8 = adv.getClickedBlock().getLocation().getBlockZ() - 1;// get z
+					final int X8 = event.getClickedBlock().getLocation().getBlockX() + 1;// get x
+					final int Y81 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y82 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z8 = event.getClickedBlock().getLocation().getBlockZ() - 1;// get z
 
-					final int X9 = adv.getClickedBlock().getLocation().getBlockX() - 1;// get x
-					final int Y91 = adv.getClickedBlock().getLocation().getBlockY();// get y for ifness
-					final int Y92 = adv.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
-					final int Z9 = adv.getClickedBlock().getLocation().getBlockZ() + 1;// get z
+					final int X9 = event.getClickedBlock().getLocation().getBlockX() - 1;// get x
+					final int Y91 = event.getClickedBlock().getLocation().getBlockY();// get y for ifness
+					final int Y92 = event.getClickedBlock().getLocation().getBlockY() + 1;// get y for block
+					final int Z9 = event.getClickedBlock().getLocation().getBlockZ() + 1;// get z
 
 					if (p.getWorld().getBlockAt(X1, Y11, Z1).getType() == Material.DIRT
 							|| p.getWorld().getBlockAt(X1, Y11, Z1).getType() == Material.GRASS

@@ -24,11 +24,11 @@ public class Jump_Feather implements Listener {
 	
 	//Jump feather
 	@EventHandler
-	public void onAdvWeapon(final PlayerInteractEvent adv) {
+	public void onAdvWeapon(final PlayerInteractEvent event) {
 		final int cooldownTime = Files.config.getInt("Cooldown Length"); // Get the cooldown time in seconds
-        Action action = adv.getAction();
-        final Player player = adv.getPlayer();
-        if (action != Action.PHYSICAL && adv.getItem() != null && 
+        Action action = event.getAction();
+        final Player player = event.getPlayer();
+        if (action != Action.PHYSICAL && event.getItem() != null && 
             (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && 
             (player.getItemInHand().getItemMeta().getDisplayName()) != null) if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Jump Feather")) {
         if (plugin.cooldownsJF.containsKey(player.getName())) { // If there is a cooldown for this player (cooldowns being a HashMap of players and the time they last used the tool)

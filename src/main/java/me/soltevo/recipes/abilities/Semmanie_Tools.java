@@ -23,12 +23,12 @@ public class Semmanie_Tools implements Listener {
 
 	//Semmanie tools
 	@EventHandler
-	  public void onAdvWeapon(final PlayerInteractEvent adv)
+	  public void onAdvWeapon(final PlayerInteractEvent event)
 	  {
 		final int cooldownTime = Files.config.getInt("Cooldown Length"); // Get the cooldown time in seconds
-	    Action action = adv.getAction();
-	    final Player player = adv.getPlayer();
-	        if ((action != Action.PHYSICAL) && (adv.getItem() != null) && ((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)) && 
+	    Action action = event.getAction();
+	    final Player player = event.getPlayer();
+	        if ((action != Action.PHYSICAL) && (event.getItem() != null) && ((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)) && 
 	          (player.getItemInHand().getItemMeta().getDisplayName()) != null) {
 	          if ((player.getItemInHand().getItemMeta().getDisplayName()).equals(ChatColor.RED + "Semmanie Sword X")) {
 	        	  PotionEffect Damage = new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 4);

@@ -21,10 +21,10 @@ public class Silk_Pickaxe implements Listener {
 	
 	//Silk pickaxe
 	@EventHandler
-    public void onAdvWeapon(PlayerInteractEvent adv) {
-        Action action = adv.getAction();
-        Player player = adv.getPlayer();
-        if (action != Action.PHYSICAL && adv.getItem() != null && 
+    public void onAdvWeapon(PlayerInteractEvent event) {
+        Action action = event.getAction();
+        Player player = event.getPlayer();
+        if (action != Action.PHYSICAL && event.getItem() != null && 
             (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && 
             (player.getItemInHand().getItemMeta().getDisplayName()) != null) if (
             (player.getItemInHand().getItemMeta().getDisplayName()).equals(ChatColor.RED + "Silk Pickaxe")) {

@@ -26,25 +26,25 @@ public class Spawner_Paper implements Listener {
 
 
     @EventHandler
-    public void onAdvWeapon(PlayerInteractEvent adv) {
+    public void onAdvWeapon(PlayerInteractEvent event) {
 
-        Action action = adv.getAction();
+        Action action = event.getAction();
 
-        Player player = adv.getPlayer();
+        Player player = event.getPlayer();
 
         if (action == Action.PHYSICAL) {
 
         } else {
-            if (adv.getItem() != null) {
+            if (event.getItem() != null) {
                 if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
                     if (player.getItemInHand().getItemMeta().getDisplayName() != null) {
 
                         if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Cow Spawner")) {
 
-                            if (adv.getClickedBlock() != null) {
-                                if (adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
+                            if (event.getClickedBlock() != null) {
+                                if (event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
 
-                                    Block block = adv.getClickedBlock();
+                                    Block block = event.getClickedBlock();
                                     BlockState state = block.getState();
                                     CreatureSpawner spawner = (CreatureSpawner)state;
                                     spawner.setSpawnedType(EntityType.COW);
@@ -61,10 +61,10 @@ public class Spawner_Paper implements Listener {
                         }
                         else if ((player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Sheep Scroll"))){
 
-                            if (adv.getClickedBlock() != null) {
-                                if (adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
+                            if (event.getClickedBlock() != null) {
+                                if (event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
 
-                                    Block block = adv.getClickedBlock();
+                                    Block block = event.getClickedBlock();
                                     BlockState state = block.getState();
                                     CreatureSpawner spawner = (CreatureSpawner)state;
                                     spawner.setSpawnedType(EntityType.SHEEP);
@@ -81,10 +81,10 @@ public class Spawner_Paper implements Listener {
                         }
                         else if ((player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Chicken Scroll"))){
 
-                            if (adv.getClickedBlock() != null) {
-                                if (adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
+                            if (event.getClickedBlock() != null) {
+                                if (event.getClickedBlock().getType().equals(Material.MOB_SPAWNER)) {
 
-                                    Block block = adv.getClickedBlock();
+                                    Block block = event.getClickedBlock();
                                     BlockState state = block.getState();
                                     CreatureSpawner spawner = (CreatureSpawner)state;
                                     spawner.setSpawnedType(EntityType.CHICKEN);

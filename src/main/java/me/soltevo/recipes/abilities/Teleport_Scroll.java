@@ -29,19 +29,19 @@ public class Teleport_Scroll implements Listener {
 
 
     @EventHandler
-    public void onAdvWeapon(PlayerInteractEvent adv) {
+    public void onAdvWeapon(PlayerInteractEvent event) {
 
 
-        Action action = adv.getAction();
+        Action action = event.getAction();
 
-        Player player = adv.getPlayer();
+        Player player = event.getPlayer();
 
-        Player p = adv.getPlayer();
+        Player p = event.getPlayer();
 
         if (action == Action.PHYSICAL) {
 
         } else {
-            if (adv.getItem() != null) {
+            if (event.getItem() != null) {
                 if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
                     if (player.getItemInHand().getItemMeta().getDisplayName() != null) {
 
