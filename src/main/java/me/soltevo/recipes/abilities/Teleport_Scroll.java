@@ -36,8 +36,6 @@ public class Teleport_Scroll implements Listener {
 
         Player player = event.getPlayer();
 
-        Player p = event.getPlayer();
-
         if (action == Action.PHYSICAL) {
 
         } else {
@@ -59,7 +57,7 @@ public class Teleport_Scroll implements Listener {
                             lore.add(String.valueOf(player.getLocation().getYaw()));
                             lore.add(String.valueOf(player.getLocation().getPitch()));
                             lore.add("");
-                            lore.add(ChatColor.DARK_GRAY + "Crafted by " + p.getName());
+                            lore.add(ChatColor.DARK_GRAY + "Crafted by " + player.getName());
                             //storing the location in the scroll's lore
                             ItemMeta itemMeta = player.getInventory().getItemInHand().getItemMeta();
                             itemMeta.setLore(lore);
@@ -88,14 +86,14 @@ public class Teleport_Scroll implements Listener {
                             float yaw = Float.parseFloat(player.getInventory().getItemInHand().getItemMeta().getLore().get(6));
                             float pitch = Float.parseFloat(player.getInventory().getItemInHand().getItemMeta().getLore().get(7));
 
-                            p.teleport(new Location(world, x, y, z, yaw, pitch));
-                            p.getLocation().setYaw(yaw);
-                            p.getLocation().setPitch(pitch);
-                            if (p.getInventory().getItemInHand().getAmount() == 1) {
+                            player.teleport(new Location(world, x, y, z, yaw, pitch));
+                            player.getLocation().setYaw(yaw);
+                            player.getLocation().setPitch(pitch);
+                            if (player.getInventory().getItemInHand().getAmount() == 1) {
 
-                                p.getInventory().setItemInHand(null);
-                            } else if (p.getInventory().getItemInHand().getAmount() > 1) {
-                                p.getInventory().getItemInHand().setAmount(p.getInventory().getItemInHand().getAmount() - 1);
+                                player.getInventory().setItemInHand(null);
+                            } else if (player.getInventory().getItemInHand().getAmount() > 1) {
+                                player.getInventory().getItemInHand().setAmount(player.getInventory().getItemInHand().getAmount() - 1);
                             }
 
                         }
