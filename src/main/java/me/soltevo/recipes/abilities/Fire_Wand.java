@@ -22,30 +22,27 @@ public class Fire_Wand implements Listener {
 	
 	@EventHandler
 	@SuppressWarnings("deprecation")
-	public void onAdvWeapon(PlayerInteractEvent adv)
+	public void onAdvWeapon(PlayerInteractEvent event)
 	{
 		final int cooldownTime = Files.config.getInt("Cooldown Length");
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-	    Player p = adv.getPlayer();
-		if ((action != Action.PHYSICAL) && adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null){
+		Action action = event.getAction();
+		Player player = event.getPlayer();
+		if ((action != Action.PHYSICAL) && event.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) && player.getItemInHand().getItemMeta().getDisplayName() != null){
 			if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.RED + "Fire Wand")){
 				String fireball = Files.config.getString("Abilities.Shoot Fireball");
 				if (fireball.equalsIgnoreCase("true")){
 					if (plugin.cooldownsFW.containsKey(player.getName())){
 						long secondsLeft = (plugin.cooldownsFW.get(player.getName()) / 1000) + cooldownTime - (System.currentTimeMillis() / 1000);
 						if(secondsLeft>0){
-							long timeHash = (plugin.cooldownsFW.get(player.getName()) / 1000) + cooldownTime - (System.currentTimeMillis() / 1000);
-							String timeLeft = String.valueOf(timeHash);
-							p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						}else{
 							plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
-							Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
+							Fireball fb = player.launchProjectile(Fireball.class);
 			    			fb.setDirection(player.getLocation().getDirection());
 						}
 					}else{
 						plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
-		    			Fireball fb = (Fireball) player.launchProjectile(Fireball.class);
+		    			Fireball fb = player.launchProjectile(Fireball.class);
 		    			fb.setDirection(player.getLocation().getDirection());
 					}
 	    		}  

@@ -26,7 +26,6 @@ public class Wither_Sword implements Listener {
         int cooldownTime = Files.config.getInt("Cooldown Length");
         Action action = event.getAction();
         Player player = event.getPlayer();
-        Player p = event.getPlayer();
         if (action == Action.PHYSICAL || event.getItem() == null) {
             return;
         }
@@ -42,32 +41,30 @@ public class Wither_Sword implements Listener {
             if (plugin.cooldownsWS.containsKey(player.getName())) {
                 long secondsLeft = plugin.cooldownsWS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
                 if (secondsLeft > 0) {
-                    long timeHash = plugin.cooldownsWS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
-                    String timeLeft = String.valueOf(timeHash);
-                    p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+                    player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
                 } else {
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     if (shootWitherskull.equalsIgnoreCase("true")) {
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                        player.launchProjectile(WitherSkull.class).setCharged(false);
+                        player.launchProjectile(WitherSkull.class).setCharged(false);
                         plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     }
                     if (shootChargedWitherskull.equalsIgnoreCase("true")) {
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                        ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                        player.launchProjectile(WitherSkull.class).setCharged(true);
+                        player.launchProjectile(WitherSkull.class).setCharged(true);
                         plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                     }
                 }
             } else {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 if (shootWitherskull.equalsIgnoreCase("true")) {
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                    player.launchProjectile(WitherSkull.class).setCharged(false);
+                    player.launchProjectile(WitherSkull.class).setCharged(false);
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
                 if (shootChargedWitherskull.equalsIgnoreCase("true")) {
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                    ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                    player.launchProjectile(WitherSkull.class).setCharged(true);
+                    player.launchProjectile(WitherSkull.class).setCharged(true);
                     plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
             }
