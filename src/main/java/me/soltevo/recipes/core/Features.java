@@ -43,7 +43,7 @@ public class Features implements Listener {
             return;
         }
         ItemMeta meta = item.getItemMeta();
-        UUID p = player.getUniqueId();
+        UUID id = player.getUniqueId();
         String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Calendar.getInstance().getTime());
             if (e.getRecipe().getResult().hasItemMeta()) {
                 if ((e.getRecipe().getResult().getItemMeta().hasLore() && (e.getRecipe().getResult().getItemMeta().hasDisplayName())) || e.getRecipe().getResult().equals(Material.MOB_SPAWNER)) {
@@ -60,13 +60,13 @@ public class Features implements Listener {
 
                         String data = Files.config.getString("Enable data file");
                         if (data.equalsIgnoreCase("true")) {
-                            Files.getCustomConfig().set("Items." + e.getRecipe().getResult().getItemMeta().getDisplayName() + "." + player + " || " + p + " || " + timeStamp, e.getInventory().getResult());
+                            Files.getCustomConfig().set("Items." + e.getRecipe().getResult().getItemMeta().getDisplayName() + "." + player + " || " + id + " || " + timeStamp, e.getInventory().getResult());
                             Files.saveCustomConfig();
                         }
                     } else {
                         String data = Files.config.getString("Enable data file");
                         if (data.equalsIgnoreCase("true")) {
-                            Files.getCustomConfig().set("Items." + e.getRecipe().getResult().getItemMeta().getDisplayName() + "." + player + " || " + p + " || " + timeStamp, e.getInventory().getResult());
+                            Files.getCustomConfig().set("Items." + e.getRecipe().getResult().getItemMeta().getDisplayName() + "." + player + " || " + id + " || " + timeStamp, e.getInventory().getResult());
                             Files.saveCustomConfig();
                         }
                     }
@@ -75,7 +75,7 @@ public class Features implements Listener {
     }
 
     @EventHandler
-    public void onOpen(InventoryClickEvent event) {
+    public void onGuiClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
         ItemStack clicked = event.getCurrentItem();
         Inventory inventory = event.getInventory();
@@ -302,8 +302,8 @@ public class Features implements Listener {
         Player killer = e.getEntity().getKiller();
         List<ItemStack> drops = e.getDrops();
         double z = Math.random(); // z = zufall um die Droprate zu bestimmen
-        double config = Files.config.getDouble("Droprate");
-        if ((killer instanceof Player) && (Files.config.getBoolean("Enable Item Dropping") && z < config)) {
+        double droprate = Files.config.getDouble("Droprate");
+        if ((killer instanceof Player) && (Files.config.getBoolean("Enable Item Dropping") && z < droprate)) {
             Random r = new Random();
             int ran = r.nextInt(23);
             switch (ran){
@@ -381,7 +381,7 @@ public class Features implements Listener {
     }
 
     @EventHandler
-    public void onChunk(BlockPlaceEvent e) {
+    public void onChestPlace(BlockPlaceEvent e) {
         Block b = e.getBlock();
         if (b.getType() == Material.CHEST || b.getType() == Material.TRAPPED_CHEST) {
             if(Files.getdatabase().getConfigurationSection("Chests") == null){
