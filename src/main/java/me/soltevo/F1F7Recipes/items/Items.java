@@ -379,7 +379,7 @@ static Main plugin;
 	}
 		
 	public static ItemStack getlightblock(){
-		short damage = (short) 13;
+		short damage = 13;
 		ItemStack adv = new ItemStack(Material.QUARTZ_BLOCK,1);
 		adv.setDurability(damage);
 		ItemMeta im = adv.getItemMeta();
@@ -426,7 +426,7 @@ static Main plugin;
 	
 	public static ItemStack getboneflower(){
 		ItemStack adv = new ItemStack(Material.YELLOW_FLOWER,1);
-		short damage = (short) 32;
+		short damage = 32;
 		adv.setDurability(damage);
 		ItemMeta im = adv.getItemMeta();
 		im.setDisplayName(ChatColor.RED + "Bone Flower");

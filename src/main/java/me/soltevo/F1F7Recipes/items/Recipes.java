@@ -771,7 +771,7 @@ public class Recipes {
     
     public static void onlightblock() {
         short damage = 13;
-        ItemStack adv = new ItemStack(Material.QUARTZ_BLOCK, 1, (short) damage);
+        ItemStack adv = new ItemStack(Material.QUARTZ_BLOCK, 1, damage);
         ItemMeta im = adv.getItemMeta();
         im.setDisplayName(ChatColor.RED +"Lightning Block");
         ArrayList<String> lore = new ArrayList<>();
@@ -791,7 +791,7 @@ public class Recipes {
     
     public static void onboneflower() {
         short damage = 32;
-        ItemStack adv = new ItemStack(Material.YELLOW_FLOWER, 1, (short) damage);
+        ItemStack adv = new ItemStack(Material.YELLOW_FLOWER, 1, damage);
         ItemMeta im = adv.getItemMeta();
         im.setDisplayName(ChatColor.RED + "Bone Flower");
         ArrayList<String> lore = new ArrayList<>();
