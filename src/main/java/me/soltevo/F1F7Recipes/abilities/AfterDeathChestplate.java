@@ -21,7 +21,7 @@ public class AfterDeathChestplate implements Listener{
 	
     @EventHandler
 	  public void onDeath(PlayerDeathEvent event) {
-    	  Player death = (Player)event.getEntity();
+    	  Player death = event.getEntity();
 	      EntityDamageEvent ede = death.getLastDamageCause();
 	      if(ede instanceof EntityDamageByEntityEvent) {
 	        EntityDamageByEntityEvent damagevent = (EntityDamageByEntityEvent)ede;

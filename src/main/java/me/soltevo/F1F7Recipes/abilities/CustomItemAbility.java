@@ -45,13 +45,13 @@ public class CustomItemAbility implements Listener{
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-Witherskull", System.currentTimeMillis());
-			     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+			     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 			     				 skull.setCharged(false);
 						    	  }
 						    } 
 					    else {
 							 plugin.cooldownCI.put(p.getName()+"-Witherskull", System.currentTimeMillis());
-		     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+		     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 		     				 skull.setCharged(false);
 					    	  }
 					}
@@ -68,13 +68,13 @@ public class CustomItemAbility implements Listener{
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-cWitherskull", System.currentTimeMillis());
-			     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+			     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 			     				 skull.setCharged(true);
 						    	  }
 						    } 
 					    else {
 							 plugin.cooldownCI.put(p.getName()+"-cWitherskull", System.currentTimeMillis());
-		     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+		     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 		     				 skull.setCharged(true);
 					    	  }
 					}
@@ -111,23 +111,23 @@ public class CustomItemAbility implements Listener{
 			&& p.getInventory().getBoots().getItemMeta().getLore().contains(ChatColor.GRAY + "Waterwalk I")){
 				// turn the ice from the previous step back into water
 				if (plugin.customWalk1W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk1W.remove(p);
+				    Block b = plugin.customWalk1W.remove(p);
 				    b.setType(Material.WATER);	
 				}
 				if (plugin.customWalk2W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk2W.remove(p);
+				    Block b = plugin.customWalk2W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk3W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk3W.remove(p);
+				    Block b = plugin.customWalk3W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk4W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk4W.remove(p);
+				    Block b = plugin.customWalk4W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk5W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk5W.remove(p);
+				    Block b = plugin.customWalk5W.remove(p);
 				    b.setType(Material.WATER);
 				} 
 				Location block = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY()-1, p.getLocation().getZ());
@@ -157,23 +157,23 @@ public class CustomItemAbility implements Listener{
 			    }
 		    } else {
 			        if (plugin.customWalk1W.containsKey(p)) {
-					    Block b = (Block) plugin.customWalk1W.get(p);
+					    Block b = plugin.customWalk1W.get(p);
 					    b.setType(Material.WATER);
 					  }
 					  if (plugin.customWalk2W.containsKey(p)) {
-					    Block b = (Block) plugin.customWalk2W.get(p);
+					    Block b = plugin.customWalk2W.get(p);
 					    b.setType(Material.WATER);
 					  }
 					  if (plugin.customWalk3W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk3W.get(p);
+						    Block b = plugin.customWalk3W.get(p);
 						    b.setType(Material.WATER);
 						  }
 					  if (plugin.customWalk4W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk4W.get(p);
+						    Block b = plugin.customWalk4W.get(p);
 						    b.setType(Material.WATER);
 						  }
 					  if (plugin.customWalk5W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk5W.get(p);
+						    Block b = plugin.customWalk5W.get(p);
 						    b.setType(Material.WATER);
 						  } 
 					  plugin.customWalk1W.remove(p);

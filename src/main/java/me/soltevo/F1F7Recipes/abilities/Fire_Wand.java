@@ -35,21 +35,21 @@ public class Fire_Wand implements Listener{
 		  String fireball = Files.config.getString("Abilities.Shoot Fireball");
 		  if (fireball.equalsIgnoreCase("true")){
 			  if (plugin.cooldownsFW.containsKey(player.getName()) ) {
-			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-			    	    long timeHash = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			    	    long timeHash = ((plugin.cooldownsFW.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 		 				String timeLeft = String.valueOf(timeHash);
 						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
-					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
-					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
+					Fireball fb = player.launchProjectile(Fireball.class);
 					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 			    } 
 			    else {
-					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
-					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
+					Fireball fb = player.launchProjectile(Fireball.class);
 					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 				}

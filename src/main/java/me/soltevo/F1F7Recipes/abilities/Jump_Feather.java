@@ -36,15 +36,15 @@ public class Jump_Feather implements Listener{
 	     if (player.getItemInHand().getItemMeta().getLore() != null){ 
 	    if (player.getItemInHand().getItemMeta().getLore().containsAll(Items.getjumpfeather().getItemMeta().getLore())) {
 			  if (plugin.cooldownsJF.containsKey(player.getName()) ) {
-			      long secondsLeft = ((plugin.cooldownsJF.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			      long secondsLeft = ((plugin.cooldownsJF.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-			    	    long timeHash = ((plugin.cooldownsJF.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			    	    long timeHash = ((plugin.cooldownsJF.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 		 				String timeLeft = String.valueOf(timeHash);
 						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
-					plugin.cooldownsJF.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
-					plugin.cooldownsJF.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
+					plugin.cooldownsJF.put(player.getName(), System.currentTimeMillis());
+					plugin.cooldownsJF.put(player.getName(), System.currentTimeMillis());
 	        	    PotionEffect Resistance = new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 70, 10);
 	        	    player.addPotionEffect(Resistance);
 	        	    player.setVelocity(player.getVelocity().setY(2.0D));
@@ -61,7 +61,7 @@ public class Jump_Feather implements Listener{
 			    	  }
 			    } 
 			    else {
-					plugin.cooldownsJF.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
+					plugin.cooldownsJF.put(player.getName(), System.currentTimeMillis());
 	        	    PotionEffect Resistance = new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 70, 10);
 	        	    player.addPotionEffect(Resistance);
 	        	    player.setVelocity(player.getVelocity().setY(2.0D));

@@ -159,7 +159,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -183,7 +183,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -207,7 +207,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -231,7 +231,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -255,7 +255,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -279,7 +279,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -303,7 +303,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -327,7 +327,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -351,7 +351,7 @@ public class ObsidianBow implements Listener {
 					
 		    		if (damage instanceof Entity){
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);
 		    			dam.setVelocity(vec);
@@ -385,7 +385,7 @@ public class ObsidianBow implements Listener {
 		    		}
 		    		else {
 
-		    			Entity dam = (Entity) damage;
+		    			Entity dam = damage;
 
 		    			Vector vec = dam.getVelocity();
 		    			vec.setY(1);

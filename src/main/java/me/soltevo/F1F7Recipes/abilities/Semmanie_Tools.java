@@ -63,13 +63,13 @@ public class Semmanie_Tools implements Listener {
 									else {
 
 										plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
-										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);									
+										player.launchProjectile(WitherSkull.class).setCharged(true);									
 									}
 								} 	
 								else {
 
 									plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
-									((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);		
+									player.launchProjectile(WitherSkull.class).setCharged(true);		
 								}
 							}
 							
@@ -96,13 +96,13 @@ public class Semmanie_Tools implements Listener {
 										else {
 		
 											plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
-											((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);									
+											player.launchProjectile(WitherSkull.class).setCharged(false);									
 										}
 									} 	
 									else {
 	
 										plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
-										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);		
+										player.launchProjectile(WitherSkull.class).setCharged(false);		
 									}
 								}
 

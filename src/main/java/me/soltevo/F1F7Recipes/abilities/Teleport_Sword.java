@@ -37,22 +37,22 @@ public class Teleport_Sword implements Listener{
 				  HashMap<String, Location> tel = new HashMap<String, Location>();
 
 				  	if (plugin.cooldownsTS.containsKey(player.getName())) {
-						long secondsLeft = ((Long)plugin.cooldownsTS.get(player.getName())).longValue() / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
+						long secondsLeft = plugin.cooldownsTS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
 						if (secondsLeft > 0L) {
-							long timeHash = ((Long)plugin.cooldownsTS.get(player.getName())).longValue() / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
+							long timeHash = plugin.cooldownsTS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
 							String timeLeft = String.valueOf(timeHash);
 							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED +" sec left");
 						}else{
-							plugin.cooldownsTS.put(player.getName(), Long.valueOf(System.currentTimeMillis() ));
+							plugin.cooldownsTS.put(player.getName(), System.currentTimeMillis());
 							tel.put(player.getName(), l1);  //put location in hashmap
 							player.teleport(en);
-							en.teleport((Location) tel.get(player.getName())); // teleport the clicked entity to the player's old location
+							en.teleport(tel.get(player.getName())); // teleport the clicked entity to the player's old location
 						}
 					}else{
-						plugin.cooldownsTS.put(player.getName(), Long.valueOf(System.currentTimeMillis() ));
+						plugin.cooldownsTS.put(player.getName(), System.currentTimeMillis());
 						tel.put(player.getName(), l1);  //put location in hashmap
 						player.teleport(en);
-						en.teleport((Location) tel.get(player.getName())); // teleport the clicked entity to the player's old location
+						en.teleport(tel.get(player.getName())); // teleport the clicked entity to the player's old location
 					}
 				
 			}

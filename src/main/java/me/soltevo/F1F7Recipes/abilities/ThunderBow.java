@@ -61,7 +61,7 @@ static Main plugin;
 		String id = event.getEntity().getUniqueId().toString();
 		if(arrow.contains(id)){
 			Location loc = event.getEntity().getLocation();
-			TNTPrimed tnt = (TNTPrimed)loc.getWorld().spawn(loc, TNTPrimed.class);
+			TNTPrimed tnt = loc.getWorld().spawn(loc, TNTPrimed.class);
 			event.getEntity().getWorld().strikeLightningEffect(loc);
 			event.getEntity().getWorld().playSound(loc, Sound.WITHER_IDLE, 10, 1);
 			event.getEntity().remove();
@@ -84,8 +84,8 @@ static Main plugin;
             double randomz = Math.random()*2;
             Vector vec = new Vector(randomx,randomy,randomz);
             Material material = blown.getType();
-            byte byt = (byte) blown.getData();
-            FallingBlock fb = (FallingBlock)blown.getLocation().getWorld().spawnFallingBlock(blown.getLocation(), material, byt);
+            byte byt = blown.getData();
+            FallingBlock fb = blown.getLocation().getWorld().spawnFallingBlock(blown.getLocation(), material, byt);
                 fb.setVelocity(vec);
                 blown.setType(Material.AIR);
         }

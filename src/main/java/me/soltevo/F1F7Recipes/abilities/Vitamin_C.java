@@ -26,7 +26,7 @@ public class Vitamin_C implements Listener{
 		if(consume!=null){
 		if(consume.getItemMeta()!= null && consume.getItemMeta().getLore() != null){
 		if(consume.getItemMeta().getLore().containsAll(Items.getadvfood().getItemMeta().getLore())){
-			if(p.getHealth() < (double) 0.5 || p.getHealth() > (double) 16){
+			if(p.getHealth() < 0.5 || p.getHealth() > 16){
 				 PotionEffect Absorb = new PotionEffect(PotionEffectType.ABSORPTION, 4*50, 1);
                  p.addPotionEffect(Absorb);
 			}else{

@@ -29,7 +29,7 @@ public class Wither_Sword implements Listener {
     int cooldownTime = Files.config.getInt("Cooldown Length");// Get cooldown
     Action action = adv.getAction();
     Player player = adv.getPlayer();
-    Player p = (Player) adv.getPlayer();
+    Player p = adv.getPlayer();
     if (!action.equals(Action.PHYSICAL)) {
       if (adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
         if (player.getItemInHand().getItemMeta().getLore() != null) {
@@ -52,13 +52,13 @@ public class Wither_Sword implements Listener {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
                 if (Wither.equalsIgnoreCase("true")) {
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                  player.launchProjectile(WitherSkull.class).setCharged(false);
+                  player.launchProjectile(WitherSkull.class).setCharged(false);
                   plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
                 if (chargedWither.equalsIgnoreCase("true")) {
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                  player.launchProjectile(WitherSkull.class).setCharged(true);
+                  player.launchProjectile(WitherSkull.class).setCharged(true);
                   plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
               }
@@ -67,13 +67,13 @@ public class Wither_Sword implements Listener {
               plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
               if (Wither.equalsIgnoreCase("true")) {
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                player.launchProjectile(WitherSkull.class).setCharged(false);
+                player.launchProjectile(WitherSkull.class).setCharged(false);
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
               }
               if (chargedWither.equalsIgnoreCase("true")) {
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                player.launchProjectile(WitherSkull.class).setCharged(true);
+                player.launchProjectile(WitherSkull.class).setCharged(true);
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
               }
             }
