@@ -39,9 +39,7 @@ public class CustomItemAbility implements Listener{
 						if (plugin.cooldownCI.containsKey(p.getName()+"-Witherskull")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-Witherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-Witherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-Witherskull", System.currentTimeMillis());
@@ -62,9 +60,7 @@ public class CustomItemAbility implements Listener{
 						if (plugin.cooldownCI.containsKey(p.getName()+"-cWitherskull")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-cWitherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-cWitherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-cWitherskull", System.currentTimeMillis());
@@ -85,9 +81,7 @@ public class CustomItemAbility implements Listener{
 						if (plugin.cooldownCI.containsKey(p.getName()+"-Fireball")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-Fireball"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-Fireball"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-Fireball", System.currentTimeMillis());

@@ -37,9 +37,7 @@ public class Fire_Wand implements Listener{
 			  if (plugin.cooldownsFW.containsKey(player.getName()) ) {
 			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-			    	    long timeHash = ((plugin.cooldownsFW.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-		 				String timeLeft = String.valueOf(timeHash);
-						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
 					plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());

@@ -38,9 +38,7 @@ public class Jump_Feather implements Listener{
 			  if (plugin.cooldownsJF.containsKey(player.getName()) ) {
 			      long secondsLeft = ((plugin.cooldownsJF.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-			    	    long timeHash = ((plugin.cooldownsJF.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-		 				String timeLeft = String.valueOf(timeHash);
-						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
 					plugin.cooldownsJF.put(player.getName(), System.currentTimeMillis());

@@ -56,9 +56,7 @@ public class Semmanie_Tools implements Listener {
 									
 									if(secondsLeft>0) {
 	
-										long timeHash = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
-										String timeLeft =  String.valueOf(timeHash);
-										p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+										p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 									}
 									else {
 
@@ -89,9 +87,7 @@ public class Semmanie_Tools implements Listener {
 										
 										if(secondsLeft>0) {
 		
-											long timeHash = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
-											String timeLeft =  String.valueOf(timeHash);
-											p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+											p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 										}
 										else {
 		

@@ -39,9 +39,7 @@ public class Teleport_Sword implements Listener{
 				  	if (plugin.cooldownsTS.containsKey(player.getName())) {
 						long secondsLeft = plugin.cooldownsTS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
 						if (secondsLeft > 0L) {
-							long timeHash = plugin.cooldownsTS.get(player.getName()) / 1000 + cooldownTime - System.currentTimeMillis() / 1000;
-							String timeLeft = String.valueOf(timeHash);
-							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED +" sec left");
+							player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED +" sec left");
 						}else{
 							plugin.cooldownsTS.put(player.getName(), System.currentTimeMillis());
 							tel.put(player.getName(), l1);  //put location in hashmap

@@ -44,10 +44,7 @@ public class Wither_Sword implements Listener {
               long secondsLeft = ((plugin.cooldownsWS.get(player.getName()) / 1000) + cooldownTime)
                   - (System.currentTimeMillis() / 1000);
               if (secondsLeft > 0) {
-                long timeHash = ((plugin.cooldownsWS.get(player.getName()) / 1000) + cooldownTime)
-                    - (System.currentTimeMillis() / 1000);
-                String timeLeft = String.valueOf(timeHash);
-                p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+                p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
               } else {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
