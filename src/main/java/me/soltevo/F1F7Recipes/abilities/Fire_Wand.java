@@ -21,13 +21,13 @@ public class Fire_Wand implements Listener{
     }
 	
 	  @EventHandler
-	  public void onAdvWeapon(PlayerInteractEvent adv) {
+	  public void onAdvWeapon(PlayerInteractEvent e) {
 		int cooldownTime = Files.config.getInt("Cooldown Length");
-	    Action action = adv.getAction();
-	    Player player = adv.getPlayer();
-	    Player p = adv.getPlayer();
+	    Action action = e.getAction();
+	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 		if (action != Action.PHYSICAL){
-		if (adv.getItem() != null){
+		if (e.getItem() != null){
 			if((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)){
 	    
 	     if (player.getItemInHand().getItemMeta().getLore() != null){ 

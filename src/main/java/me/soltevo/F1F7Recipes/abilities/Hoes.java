@@ -27,65 +27,65 @@ public class Hoes implements Listener{
 
 
 	@EventHandler(ignoreCancelled = true)
-	public void onAdvWeapon(PlayerInteractEvent adv) {
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-		Player p = adv.getPlayer();
+	public void onAdvWeapon(PlayerInteractEvent e) {
+		Action action = e.getAction();
+		Player player = e.getPlayer();
+		Player p = e.getPlayer();
 
 
 
 
 
-		if(action != Action.PHYSICAL&&adv.getItem()!=null) {
+		if(action != Action.PHYSICAL&&e.getItem()!=null) {
 			if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 
 				if(player.getItemInHand().getItemMeta().getLore() != null) {
 					if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getcarrothoe().getItemMeta().getLore())){
 
-						if(adv.getClickedBlock() != null) {
-							if(adv.getClickedBlock().getType().equals(Material.SOIL) || adv.getClickedBlock().getType().equals(Material.DIRT) || adv.getClickedBlock().getType().equals(Material.GRASS)) {
-								adv.getClickedBlock().setType(Material.SOIL);
+						if(e.getClickedBlock() != null) {
+							if(e.getClickedBlock().getType().equals(Material.SOIL) || e.getClickedBlock().getType().equals(Material.DIRT) || e.getClickedBlock().getType().equals(Material.GRASS)) {
+								e.getClickedBlock().setType(Material.SOIL);
 								World w = player.getWorld();
 
-								w.playSound(adv.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10f, 1f);
+								w.playSound(e.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10f, 1f);
 
 
-								int X1= adv.getClickedBlock().getLocation().getBlockX();
-								int Y11= adv.getClickedBlock().getLocation().getBlockY();
-								int Y12= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z1= adv.getClickedBlock().getLocation().getBlockZ();
-								int X2= adv.getClickedBlock().getLocation().getBlockX()+1;
-								int Y21= adv.getClickedBlock().getLocation().getBlockY();
-								int Y22= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z2= adv.getClickedBlock().getLocation().getBlockZ();
-								int X3= adv.getClickedBlock().getLocation().getBlockX()+1;
-								int Y31= adv.getClickedBlock().getLocation().getBlockY();
-								int Y32= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z3= adv.getClickedBlock().getLocation().getBlockZ()+1;
-								int X4= adv.getClickedBlock().getLocation().getBlockX();
-								int Y41= adv.getClickedBlock().getLocation().getBlockY();
-								int Y42= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z4= adv.getClickedBlock().getLocation().getBlockZ()+1;
-								int X5= adv.getClickedBlock().getLocation().getBlockX()-1;
-								int Y51= adv.getClickedBlock().getLocation().getBlockY();
-								int Y52= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z5= adv.getClickedBlock().getLocation().getBlockZ();
-								int X6= adv.getClickedBlock().getLocation().getBlockX()-1;
-								int Y61= adv.getClickedBlock().getLocation().getBlockY();
-								int Y62= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z6= adv.getClickedBlock().getLocation().getBlockZ()-1;
-								int X7= adv.getClickedBlock().getLocation().getBlockX();
-								int Y71= adv.getClickedBlock().getLocation().getBlockY();
-								int Y72= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z7= adv.getClickedBlock().getLocation().getBlockZ()-1;
-								int X8= adv.getClickedBlock().getLocation().getBlockX()+1;
-								int Y81= adv.getClickedBlock().getLocation().getBlockY();
-								int Y82= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z8= adv.getClickedBlock().getLocation().getBlockZ()-1;
-								int X9= adv.getClickedBlock().getLocation().getBlockX()-1;
-								int Y91= adv.getClickedBlock().getLocation().getBlockY();
-								int Y92= adv.getClickedBlock().getLocation().getBlockY()+1;
-								int Z9= adv.getClickedBlock().getLocation().getBlockZ()+1;
+								int X1= e.getClickedBlock().getLocation().getBlockX();
+								int Y11= e.getClickedBlock().getLocation().getBlockY();
+								int Y12= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z1= e.getClickedBlock().getLocation().getBlockZ();
+								int X2= e.getClickedBlock().getLocation().getBlockX()+1;
+								int Y21= e.getClickedBlock().getLocation().getBlockY();
+								int Y22= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z2= e.getClickedBlock().getLocation().getBlockZ();
+								int X3= e.getClickedBlock().getLocation().getBlockX()+1;
+								int Y31= e.getClickedBlock().getLocation().getBlockY();
+								int Y32= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z3= e.getClickedBlock().getLocation().getBlockZ()+1;
+								int X4= e.getClickedBlock().getLocation().getBlockX();
+								int Y41= e.getClickedBlock().getLocation().getBlockY();
+								int Y42= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z4= e.getClickedBlock().getLocation().getBlockZ()+1;
+								int X5= e.getClickedBlock().getLocation().getBlockX()-1;
+								int Y51= e.getClickedBlock().getLocation().getBlockY();
+								int Y52= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z5= e.getClickedBlock().getLocation().getBlockZ();
+								int X6= e.getClickedBlock().getLocation().getBlockX()-1;
+								int Y61= e.getClickedBlock().getLocation().getBlockY();
+								int Y62= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z6= e.getClickedBlock().getLocation().getBlockZ()-1;
+								int X7= e.getClickedBlock().getLocation().getBlockX();
+								int Y71= e.getClickedBlock().getLocation().getBlockY();
+								int Y72= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z7= e.getClickedBlock().getLocation().getBlockZ()-1;
+								int X8= e.getClickedBlock().getLocation().getBlockX()+1;
+								int Y81= e.getClickedBlock().getLocation().getBlockY();
+								int Y82= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z8= e.getClickedBlock().getLocation().getBlockZ()-1;
+								int X9= e.getClickedBlock().getLocation().getBlockX()-1;
+								int Y91= e.getClickedBlock().getLocation().getBlockY();
+								int Y92= e.getClickedBlock().getLocation().getBlockY()+1;
+								int Z9= e.getClickedBlock().getLocation().getBlockZ()+1;
 
 								if (p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.DIRT||p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.GRASS||p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.SOIL) {
 
@@ -338,50 +338,50 @@ public class Hoes implements Listener{
 				if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getpotatohoe().getItemMeta().getLore())){
 
 
-					if(adv.getClickedBlock() != null) {
-						if(adv.getClickedBlock().getType().equals(Material.SOIL) || adv.getClickedBlock().getType().equals(Material.DIRT) || adv.getClickedBlock().getType().equals(Material.GRASS)) {
-							adv.getClickedBlock().setType(Material.SOIL);
+					if(e.getClickedBlock() != null) {
+						if(e.getClickedBlock().getType().equals(Material.SOIL) || e.getClickedBlock().getType().equals(Material.DIRT) || e.getClickedBlock().getType().equals(Material.GRASS)) {
+							e.getClickedBlock().setType(Material.SOIL);
 							World w = player.getWorld();
 
-							w.playSound(adv.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10f, 1f);
+							w.playSound(e.getClickedBlock().getLocation(), Sound.DIG_GRASS, 10f, 1f);
 
 
-							int X1= adv.getClickedBlock().getLocation().getBlockX();
-							int Y11= adv.getClickedBlock().getLocation().getBlockY();
-							int Y12= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z1= adv.getClickedBlock().getLocation().getBlockZ();
-							int X2= adv.getClickedBlock().getLocation().getBlockX()+1;
-							int Y21= adv.getClickedBlock().getLocation().getBlockY();
-							int Y22= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z2= adv.getClickedBlock().getLocation().getBlockZ();
-							int X3= adv.getClickedBlock().getLocation().getBlockX()+1;
-							int Y31= adv.getClickedBlock().getLocation().getBlockY();
-							int Y32= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z3= adv.getClickedBlock().getLocation().getBlockZ()+1;
-							int X4= adv.getClickedBlock().getLocation().getBlockX();
-							int Y41= adv.getClickedBlock().getLocation().getBlockY();
-							int Y42= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z4= adv.getClickedBlock().getLocation().getBlockZ()+1;
-							int X5= adv.getClickedBlock().getLocation().getBlockX()-1;
-							int Y51= adv.getClickedBlock().getLocation().getBlockY();
-							int Y52= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z5= adv.getClickedBlock().getLocation().getBlockZ();
-							int X6= adv.getClickedBlock().getLocation().getBlockX()-1;
-							int Y61= adv.getClickedBlock().getLocation().getBlockY();
-							int Y62= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z6= adv.getClickedBlock().getLocation().getBlockZ()-1;
-							int X7= adv.getClickedBlock().getLocation().getBlockX();
-							int Y71= adv.getClickedBlock().getLocation().getBlockY();
-							int Y72= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z7= adv.getClickedBlock().getLocation().getBlockZ()-1;
-							int X8= adv.getClickedBlock().getLocation().getBlockX()+1;
-							int Y81= adv.getClickedBlock().getLocation().getBlockY();
-							int Y82= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z8= adv.getClickedBlock().getLocation().getBlockZ()-1;
-							int X9= adv.getClickedBlock().getLocation().getBlockX()-1;
-							int Y91= adv.getClickedBlock().getLocation().getBlockY();
-							int Y92= adv.getClickedBlock().getLocation().getBlockY()+1;
-							int Z9= adv.getClickedBlock().getLocation().getBlockZ()+1;
+							int X1= e.getClickedBlock().getLocation().getBlockX();
+							int Y11= e.getClickedBlock().getLocation().getBlockY();
+							int Y12= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z1= e.getClickedBlock().getLocation().getBlockZ();
+							int X2= e.getClickedBlock().getLocation().getBlockX()+1;
+							int Y21= e.getClickedBlock().getLocation().getBlockY();
+							int Y22= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z2= e.getClickedBlock().getLocation().getBlockZ();
+							int X3= e.getClickedBlock().getLocation().getBlockX()+1;
+							int Y31= e.getClickedBlock().getLocation().getBlockY();
+							int Y32= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z3= e.getClickedBlock().getLocation().getBlockZ()+1;
+							int X4= e.getClickedBlock().getLocation().getBlockX();
+							int Y41= e.getClickedBlock().getLocation().getBlockY();
+							int Y42= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z4= e.getClickedBlock().getLocation().getBlockZ()+1;
+							int X5= e.getClickedBlock().getLocation().getBlockX()-1;
+							int Y51= e.getClickedBlock().getLocation().getBlockY();
+							int Y52= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z5= e.getClickedBlock().getLocation().getBlockZ();
+							int X6= e.getClickedBlock().getLocation().getBlockX()-1;
+							int Y61= e.getClickedBlock().getLocation().getBlockY();
+							int Y62= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z6= e.getClickedBlock().getLocation().getBlockZ()-1;
+							int X7= e.getClickedBlock().getLocation().getBlockX();
+							int Y71= e.getClickedBlock().getLocation().getBlockY();
+							int Y72= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z7= e.getClickedBlock().getLocation().getBlockZ()-1;
+							int X8= e.getClickedBlock().getLocation().getBlockX()+1;
+							int Y81= e.getClickedBlock().getLocation().getBlockY();
+							int Y82= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z8= e.getClickedBlock().getLocation().getBlockZ()-1;
+							int X9= e.getClickedBlock().getLocation().getBlockX()-1;
+							int Y91= e.getClickedBlock().getLocation().getBlockY();
+							int Y92= e.getClickedBlock().getLocation().getBlockY()+1;
+							int Z9= e.getClickedBlock().getLocation().getBlockZ()+1;
 
 							if (p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.DIRT||p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.GRASS||p.getWorld().getBlockAt(X1, Y11, Z1).getType()==Material.SOIL) {
 

@@ -26,16 +26,16 @@ public class Semmanie_Tools implements Listener {
 	}
 
 	@EventHandler
-	public void onAdvWeapon(PlayerInteractEvent adv) {
+	public void onAdvWeapon(PlayerInteractEvent e) {
 		
 		final int cooldownTime = Files.config.getInt("Cooldown Length");
 
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-		final Player p = adv.getPlayer();
+		Action action = e.getAction();
+		Player player = e.getPlayer();
+		final Player p = e.getPlayer();
 
 		if (action != Action.PHYSICAL) {
-			if (adv.getItem() != null) {
+			if (e.getItem() != null) {
 				if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 					if (player.getItemInHand().getItemMeta().getLore() != null){
 

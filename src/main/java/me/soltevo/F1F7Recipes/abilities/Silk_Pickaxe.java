@@ -23,13 +23,13 @@ public class Silk_Pickaxe implements Listener {
 	}
 
 	@EventHandler
-	public void onAdvWeapon(PlayerInteractEvent adv) {
+	public void onAdvWeapon(PlayerInteractEvent e) {
 
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
+		Action action = e.getAction();
+		Player player = e.getPlayer();
 
 		if (action != Action.PHYSICAL) {
-			if (adv.getItem() != null) {
+			if (e.getItem() != null) {
 				if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 					if (player.getItemInHand().getItemMeta().getLore() != null){
 

@@ -22,17 +22,17 @@ public class Spawner_Paper implements Listener{
 	   }
 	   
 	   @EventHandler
-	   public void onAdvWeapon(PlayerInteractEvent adv){
+	   public void onAdvWeapon(PlayerInteractEvent e){
 		   
-		   Action action = adv.getAction();
-		   Player player = adv.getPlayer();
-			 if (action != Action.PHYSICAL && adv.getItem() != null){
+		   Action action = e.getAction();
+		   Player player = e.getPlayer();
+			 if (action != Action.PHYSICAL && e.getItem() != null){
 				  if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR){
 		   if(player.getItemInHand().getItemMeta().getLore() != null){
 		   if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getcow().getItemMeta().getLore())){
-		    	if(adv.getClickedBlock()!=null){
-	    	 if(adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-		    	 Block b = adv.getClickedBlock();
+		    	if(e.getClickedBlock()!=null){
+	    	 if(e.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+		    	 Block b = e.getClickedBlock();
 	             BlockState bstate = b.getState();
 	             CreatureSpawner spawner = (CreatureSpawner)bstate;
 		         spawner.setSpawnedType(EntityType.COW);
@@ -50,9 +50,9 @@ public class Spawner_Paper implements Listener{
 	        }
 		   }
 		   else if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getsheep().getItemMeta().getLore())){
-		    	if(adv.getClickedBlock()!=null){
-	    	 if(adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-		    	 Block b = adv.getClickedBlock();
+		    	if(e.getClickedBlock()!=null){
+	    	 if(e.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+		    	 Block b = e.getClickedBlock();
 	             BlockState bstate = b.getState();
 	             CreatureSpawner spawner = (CreatureSpawner)bstate;
 		         spawner.setSpawnedType(EntityType.SHEEP);
@@ -69,9 +69,9 @@ public class Spawner_Paper implements Listener{
 		   }
 	    }
 		   else if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getchicken().getItemMeta().getLore())){
-		    	if(adv.getClickedBlock()!=null){
-	    	 if(adv.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
-		    	 Block b = adv.getClickedBlock();
+		    	if(e.getClickedBlock()!=null){
+	    	 if(e.getClickedBlock().getType().equals(Material.MOB_SPAWNER)){
+		    	 Block b = e.getClickedBlock();
 	             BlockState bstate = b.getState();
 	             CreatureSpawner spawner = (CreatureSpawner)bstate;
 		         spawner.setSpawnedType(EntityType.CHICKEN);

@@ -27,12 +27,12 @@ public class Teleport_Scroll implements Listener{
 	   }
 	   
 	   @EventHandler
-	   public void onAdvWeapon(PlayerInteractEvent adv){
+	   public void onAdvWeapon(PlayerInteractEvent e){
 		   
-		   Action action = adv.getAction();
-		   Player player = adv.getPlayer();
-		   Player p = adv.getPlayer();
-			 if (action != Action.PHYSICAL && adv.getItem() != null){
+		   Action action = e.getAction();
+		   Player player = e.getPlayer();
+		   Player p = e.getPlayer();
+			 if (action != Action.PHYSICAL && e.getItem() != null){
 				  if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR){
 		   if(player.getItemInHand().getItemMeta().getLore() != null){
 		   if(player.getItemInHand().getItemMeta().getLore().containsAll(Items.getteleport().getItemMeta().getLore())){

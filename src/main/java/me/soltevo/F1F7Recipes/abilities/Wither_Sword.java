@@ -25,13 +25,13 @@ public class Wither_Sword implements Listener {
   }
 
   @EventHandler
-  public void onAdvWeapon(PlayerInteractEvent adv) {
+  public void onAdvWeapon(PlayerInteractEvent e) {
     int cooldownTime = Files.config.getInt("Cooldown Length");// Get cooldown
-    Action action = adv.getAction();
-    Player player = adv.getPlayer();
-    Player p = adv.getPlayer();
+    Action action = e.getAction();
+    Player player = e.getPlayer();
+    Player p = e.getPlayer();
     if (!action.equals(Action.PHYSICAL)) {
-      if (adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
+      if (e.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
         if (player.getItemInHand().getItemMeta().getLore() != null) {
           if (player.getItemInHand().getItemMeta().getLore()
               .containsAll(Items.getwithersword().getItemMeta().getLore())) {
