@@ -21,13 +21,12 @@ public class AfterDeathChestplate implements Listener{
 	
     @EventHandler
 	  public void onDeath(PlayerDeathEvent event) {
-    	  Player death = event.getEntity();
-	      EntityDamageEvent ede = death.getLastDamageCause();
+    	  Player p = event.getEntity();
+	      EntityDamageEvent ede = p.getLastDamageCause();
 	      if(ede instanceof EntityDamageByEntityEvent) {
 	        EntityDamageByEntityEvent damagevent = (EntityDamageByEntityEvent)ede;
 	        Entity killer = damagevent.getDamager();
 	        if(killer instanceof LivingEntity){
-	        	Player p = death;
 	        	LivingEntity k = (LivingEntity)killer;
 	        	if ((p.getInventory().getChestplate() != null) && (p.getInventory().getChestplate().getItemMeta().hasLore()) && (p.getInventory().getChestplate().getItemMeta().getLore().containsAll(Items.getAfterDeathChestplate().getItemMeta().getLore()))){
 		        	PotionEffect potionEffect = new PotionEffect (PotionEffectType.WITHER, 300, 10);

@@ -28,7 +28,6 @@ public class Jump_Feather implements Listener{
 		int cooldownTime = Files.config.getInt("Cooldown Length");
 	    Action action = e.getAction();
 	    Player player = e.getPlayer();
-	    Player p = e.getPlayer();
 		if (action != Action.PHYSICAL){
 		if (e.getItem() != null){
 			if((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)){
@@ -38,7 +37,7 @@ public class Jump_Feather implements Listener{
 			  if (plugin.cooldownsJF.containsKey(player.getName()) ) {
 			      long secondsLeft = ((plugin.cooldownsJF.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+						player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
 					plugin.cooldownsJF.put(player.getName(), System.currentTimeMillis());

@@ -32,7 +32,6 @@ public class Semmanie_Tools implements Listener {
 
 		Action action = e.getAction();
 		Player player = e.getPlayer();
-		final Player p = e.getPlayer();
 
 		if (action != Action.PHYSICAL) {
 			if (e.getItem() != null) {
@@ -56,7 +55,7 @@ public class Semmanie_Tools implements Listener {
 									
 									if(secondsLeft>0) {
 	
-										p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+										player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 									}
 									else {
 
@@ -87,7 +86,7 @@ public class Semmanie_Tools implements Listener {
 										
 										if(secondsLeft>0) {
 		
-											p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+											player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 										}
 										else {
 		

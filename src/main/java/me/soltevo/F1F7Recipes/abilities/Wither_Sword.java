@@ -29,7 +29,6 @@ public class Wither_Sword implements Listener {
     int cooldownTime = Files.config.getInt("Cooldown Length");// Get cooldown
     Action action = e.getAction();
     Player player = e.getPlayer();
-    Player p = e.getPlayer();
     if (!action.equals(Action.PHYSICAL)) {
       if (e.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
         if (player.getItemInHand().getItemMeta().getLore() != null) {
@@ -44,7 +43,7 @@ public class Wither_Sword implements Listener {
               long secondsLeft = ((plugin.cooldownsWS.get(player.getName()) / 1000) + cooldownTime)
                   - (System.currentTimeMillis() / 1000);
               if (secondsLeft > 0) {
-                p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
+                player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
               } else {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
