@@ -30,8 +30,7 @@ public class Vitamin_C implements Listener{
 				 PotionEffect Absorb = new PotionEffect(PotionEffectType.ABSORPTION, 4*50, 1);
                  p.addPotionEffect(Absorb);
 			}else{
-				double newHealth;
-    	        newHealth = p.getHealth() + 4;
+				double newHealth = p.getHealth() + 4;
     	        p.setHealth(newHealth);
 			}
 		
