@@ -76,8 +76,8 @@ public class CustomItemAbility implements Listener{
 					}
 				}
 				if (i.getItemMeta().hasLore()&& (i.getItemMeta().getLore().contains(ChatColor.GRAY + "Fireball I"))){
-					String Wither = Files.config.getString("Abilities.Shoot Fireball");
-					if (Wither.equalsIgnoreCase("true")){
+					String fireball = Files.config.getString("Abilities.Shoot Fireball");
+					if (fireball.equalsIgnoreCase("true")){
 						if (plugin.cooldownCI.containsKey(p.getName()+"-Fireball")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-Fireball"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
