@@ -39,19 +39,17 @@ public class CustomItemAbility implements Listener{
 						if (plugin.cooldownCI.containsKey(p.getName()+"-Witherskull")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-Witherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-Witherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-Witherskull", System.currentTimeMillis());
-			     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+			     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 			     				 skull.setCharged(false);
 						    	  }
 						    } 
 					    else {
 							 plugin.cooldownCI.put(p.getName()+"-Witherskull", System.currentTimeMillis());
-		     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+		     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 		     				 skull.setCharged(false);
 					    	  }
 					}
@@ -62,32 +60,28 @@ public class CustomItemAbility implements Listener{
 						if (plugin.cooldownCI.containsKey(p.getName()+"-cWitherskull")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-cWitherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-cWitherskull"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-cWitherskull", System.currentTimeMillis());
-			     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+			     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 			     				 skull.setCharged(true);
 						    	  }
 						    } 
 					    else {
 							 plugin.cooldownCI.put(p.getName()+"-cWitherskull", System.currentTimeMillis());
-		     				 WitherSkull skull = (WitherSkull) p.launchProjectile(WitherSkull.class);
+		     				 WitherSkull skull = p.launchProjectile(WitherSkull.class);
 		     				 skull.setCharged(true);
 					    	  }
 					}
 				}
 				if (i.getItemMeta().hasLore()&& (i.getItemMeta().getLore().contains(ChatColor.GRAY + "Fireball I"))){
-					String Wither = Files.config.getString("Abilities.Shoot Fireball");
-					if (Wither.equalsIgnoreCase("true")){
+					String fireball = Files.config.getString("Abilities.Shoot Fireball");
+					if (fireball.equalsIgnoreCase("true")){
 						if (plugin.cooldownCI.containsKey(p.getName()+"-Fireball")){
 						      long secondsLeft = ((plugin.cooldownCI.get(p.getName()+"-Fireball"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 						      if(secondsLeft>0) { 
-						    	    long timeHash = ((plugin.cooldownCI.get(p.getName()+"-Fireball"))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-					 				String timeLeft = String.valueOf(timeHash);
-									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+									p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 						    	  }
 						      else {
 								 plugin.cooldownCI.put(p.getName()+"-Fireball", System.currentTimeMillis());
@@ -111,23 +105,23 @@ public class CustomItemAbility implements Listener{
 			&& p.getInventory().getBoots().getItemMeta().getLore().contains(ChatColor.GRAY + "Waterwalk I")){
 				// turn the ice from the previous step back into water
 				if (plugin.customWalk1W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk1W.remove(p);
+				    Block b = plugin.customWalk1W.remove(p);
 				    b.setType(Material.WATER);	
 				}
 				if (plugin.customWalk2W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk2W.remove(p);
+				    Block b = plugin.customWalk2W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk3W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk3W.remove(p);
+				    Block b = plugin.customWalk3W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk4W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk4W.remove(p);
+				    Block b = plugin.customWalk4W.remove(p);
 				    b.setType(Material.WATER);
 				}
 				if (plugin.customWalk5W.containsKey(p)){
-				    Block b = (Block) plugin.customWalk5W.remove(p);
+				    Block b = plugin.customWalk5W.remove(p);
 				    b.setType(Material.WATER);
 				} 
 				Location block = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY()-1, p.getLocation().getZ());
@@ -157,23 +151,23 @@ public class CustomItemAbility implements Listener{
 			    }
 		    } else {
 			        if (plugin.customWalk1W.containsKey(p)) {
-					    Block b = (Block) plugin.customWalk1W.get(p);
+					    Block b = plugin.customWalk1W.get(p);
 					    b.setType(Material.WATER);
 					  }
 					  if (plugin.customWalk2W.containsKey(p)) {
-					    Block b = (Block) plugin.customWalk2W.get(p);
+					    Block b = plugin.customWalk2W.get(p);
 					    b.setType(Material.WATER);
 					  }
 					  if (plugin.customWalk3W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk3W.get(p);
+						    Block b = plugin.customWalk3W.get(p);
 						    b.setType(Material.WATER);
 						  }
 					  if (plugin.customWalk4W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk4W.get(p);
+						    Block b = plugin.customWalk4W.get(p);
 						    b.setType(Material.WATER);
 						  }
 					  if (plugin.customWalk5W.containsKey(p)) {
-						    Block b = (Block) plugin.customWalk5W.get(p);
+						    Block b = plugin.customWalk5W.get(p);
 						    b.setType(Material.WATER);
 						  } 
 					  plugin.customWalk1W.remove(p);

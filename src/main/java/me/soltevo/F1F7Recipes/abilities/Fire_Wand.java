@@ -21,13 +21,12 @@ public class Fire_Wand implements Listener{
     }
 	
 	  @EventHandler
-	  public void onAdvWeapon(PlayerInteractEvent adv) {
+	  public void onAdvWeapon(PlayerInteractEvent e) {
 		int cooldownTime = Files.config.getInt("Cooldown Length");
-	    Action action = adv.getAction();
-	    Player player = adv.getPlayer();
-	    Player p = adv.getPlayer();
+	    Action action = e.getAction();
+	    Player player = e.getPlayer();
 		if (action != Action.PHYSICAL){
-		if (adv.getItem() != null){
+		if (e.getItem() != null){
 			if((action == Action.RIGHT_CLICK_BLOCK) || (action == Action.RIGHT_CLICK_AIR)){
 	    
 	     if (player.getItemInHand().getItemMeta().getLore() != null){ 
@@ -35,21 +34,19 @@ public class Fire_Wand implements Listener{
 		  String fireball = Files.config.getString("Abilities.Shoot Fireball");
 		  if (fireball.equalsIgnoreCase("true")){
 			  if (plugin.cooldownsFW.containsKey(player.getName()) ) {
-			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
+			      long secondsLeft = ((plugin.cooldownsFW.get(player.getName()))/1000+cooldownTime) - (System.currentTimeMillis()/1000);
 			      if(secondsLeft>0) { 
-			    	    long timeHash = ((plugin.cooldownsFW.get(player.getName())).longValue()/1000+cooldownTime) - (System.currentTimeMillis()/1000);
-		 				String timeLeft = String.valueOf(timeHash);
-						p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+						player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 			    	  }
 			      else {
-					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
-					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
+					Fireball fb = player.launchProjectile(Fireball.class);
 					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 			    } 
 			    else {
-					plugin.cooldownsFW.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
-					Fireball fb = (Fireball)player.launchProjectile(Fireball.class);
+					plugin.cooldownsFW.put(player.getName(), System.currentTimeMillis());
+					Fireball fb = player.launchProjectile(Fireball.class);
 					fb.setDirection(player.getLocation().getDirection());
 			    	  }
 				}

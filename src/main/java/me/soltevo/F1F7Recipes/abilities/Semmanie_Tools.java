@@ -26,16 +26,15 @@ public class Semmanie_Tools implements Listener {
 	}
 
 	@EventHandler
-	public void onAdvWeapon(PlayerInteractEvent adv) {
+	public void onAdvWeapon(PlayerInteractEvent e) {
 		
 		final int cooldownTime = Files.config.getInt("Cooldown Length");
 
-		Action action = adv.getAction();
-		Player player = adv.getPlayer();
-		final Player p = adv.getPlayer();
+		Action action = e.getAction();
+		Player player = e.getPlayer();
 
 		if (action != Action.PHYSICAL) {
-			if (adv.getItem() != null) {
+			if (e.getItem() != null) {
 				if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 					if (player.getItemInHand().getItemMeta().getLore() != null){
 
@@ -56,20 +55,18 @@ public class Semmanie_Tools implements Listener {
 									
 									if(secondsLeft>0) {
 	
-										long timeHash = ((plugin.cooldownsASX.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
-										String timeLeft =  String.valueOf(timeHash);
-										p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+										player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 									}
 									else {
 
 										plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
-										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);									
+										player.launchProjectile(WitherSkull.class).setCharged(true);									
 									}
 								} 	
 								else {
 
 									plugin.cooldownsASX.put(player.getName(), System.currentTimeMillis());
-									((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);		
+									player.launchProjectile(WitherSkull.class).setCharged(true);		
 								}
 							}
 							
@@ -89,20 +86,18 @@ public class Semmanie_Tools implements Listener {
 										
 										if(secondsLeft>0) {
 		
-											long timeHash = ((plugin.cooldownsAS.get(player.getName()) / 1000) + cooldownTime) - ((System.currentTimeMillis() / 1000));
-											String timeLeft =  String.valueOf(timeHash);
-											p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+											player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
 										}
 										else {
 		
 											plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
-											((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);									
+											player.launchProjectile(WitherSkull.class).setCharged(false);									
 										}
 									} 	
 									else {
 	
 										plugin.cooldownsAS.put(player.getName(), System.currentTimeMillis());
-										((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);		
+										player.launchProjectile(WitherSkull.class).setCharged(false);		
 									}
 								}
 

@@ -25,13 +25,12 @@ public class Wither_Sword implements Listener {
   }
 
   @EventHandler
-  public void onAdvWeapon(PlayerInteractEvent adv) {
+  public void onAdvWeapon(PlayerInteractEvent e) {
     int cooldownTime = Files.config.getInt("Cooldown Length");// Get cooldown
-    Action action = adv.getAction();
-    Player player = adv.getPlayer();
-    Player p = (Player) adv.getPlayer();
+    Action action = e.getAction();
+    Player player = e.getPlayer();
     if (!action.equals(Action.PHYSICAL)) {
-      if (adv.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
+      if (e.getItem() != null && (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR)) {
         if (player.getItemInHand().getItemMeta().getLore() != null) {
           if (player.getItemInHand().getItemMeta().getLore()
               .containsAll(Items.getwithersword().getItemMeta().getLore())) {
@@ -44,21 +43,18 @@ public class Wither_Sword implements Listener {
               long secondsLeft = ((plugin.cooldownsWS.get(player.getName()) / 1000) + cooldownTime)
                   - (System.currentTimeMillis() / 1000);
               if (secondsLeft > 0) {
-                long timeHash = ((plugin.cooldownsWS.get(player.getName()) / 1000) + cooldownTime)
-                    - (System.currentTimeMillis() / 1000);
-                String timeLeft = String.valueOf(timeHash);
-                p.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + timeLeft + ChatColor.DARK_RED + " sec left");
+                player.sendMessage(ChatColor.DARK_RED + "Cooldown: " + ChatColor.GOLD + secondsLeft + ChatColor.DARK_RED + " sec left");
               } else {
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
                 if (Wither.equalsIgnoreCase("true")) {
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                  player.launchProjectile(WitherSkull.class).setCharged(false);
+                  player.launchProjectile(WitherSkull.class).setCharged(false);
                   plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
                 if (chargedWither.equalsIgnoreCase("true")) {
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                  ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                  player.launchProjectile(WitherSkull.class).setCharged(true);
+                  player.launchProjectile(WitherSkull.class).setCharged(true);
                   plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
                 }
               }
@@ -67,13 +63,13 @@ public class Wither_Sword implements Listener {
               plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
 
               if (Wither.equalsIgnoreCase("true")) {
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+                player.launchProjectile(WitherSkull.class).setCharged(false);
+                player.launchProjectile(WitherSkull.class).setCharged(false);
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
               }
               if (chargedWither.equalsIgnoreCase("true")) {
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
-                ((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+                player.launchProjectile(WitherSkull.class).setCharged(true);
+                player.launchProjectile(WitherSkull.class).setCharged(true);
                 plugin.cooldownsWS.put(player.getName(), System.currentTimeMillis());
               }
             }
